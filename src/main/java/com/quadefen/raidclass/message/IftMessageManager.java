@@ -90,6 +90,10 @@ public class IftMessageManager {
 		jobs.setCmdWaitTime(minutes);
 	}
 
+	public int getWaitingRequestCount() {
+		return jobs.size();
+	}
+
 	public EventNotifierList getEventNotifierList() {
 		return eventNotifiers;
 	}

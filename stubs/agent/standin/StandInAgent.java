@@ -23,7 +23,6 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.Vector;
-import java.util.zip.CRC32;
 
 public class StandInAgent implements Runnable {
 	static final int OP_GET_CONTROLLERS = 0x01;
@@ -178,26 +177,8 @@ public class StandInAgent implements Runnable {
 
 		synchronized void send(int op, int requestId, int status, byte[] data) {
 			try {
-				ByteArrayOutputStream frame = new ByteArrayOutputStream();
-				OutputCdataStream os = new OutputCdataStream(frame);
-				os.writeCChar(0xfa);
-				os.writeCChar(0xae);
-				os.writeCInt(40);
-				os.writeCInt(op);
-				os.write(0, 2);
-				os.writeCChar(1);
-				os.write(0, 3);
-				os.writeCLong(requestId);
-				os.writeCInt(status);
-				os.write(0, 2);
-				os.writeCLong(data.length);
-				os.write(0, 40 - frame.size());
-				os.write(data);
-				CRC32 crc = new CRC32();
-				crc.update(frame.toByteArray());
-				os.writeCLong(crc.getValue());
 				OutputStream out = socket.getOutputStream();
-				out.write(frame.toByteArray());
+				out.write(IftMessageManager.frame(op, 1, requestId, status, data));
 				out.flush();
 			} catch(IOException e) {
 			}

@@ -59,6 +59,21 @@ public class IftMessageManager {
 	 */
 	public job request(int opCommand, byte[] message) throws IOException {
 		job jb = new job(message, message.length);
+		byte[] frame = frame(opCommand, messageHeader.MESSAGE_REQUEST, jb.getRequestId(), 0, message);
+		jobs.jobIndex.put(new Integer(jb.getRequestId()), jb);
+		synchronized(this) {
+			out.write(frame);
+			out.flush();
+		}
+		jobs.append(jb);
+		return jb;
+	}
+
+	/**
+	 * a frame: the 40-byte header, the data, and the CRC32 of both, least significant byte first
+	 */
+	public static byte[] frame(int opCommand, int messageType, int requestId, int status, byte[] data)
+		throws IOException {
 		ByteArrayOutputStream frame = new ByteArrayOutputStream();
 		OutputCdataStream os = new OutputCdataStream(frame);
 		os.writeCChar(0xfa);
@@ -66,24 +81,18 @@ public class IftMessageManager {
 		os.writeCInt(HEADER_SIZE);
 		os.writeCInt(opCommand);
 		os.write(0, 2);
-		os.writeCChar(messageHeader.MESSAGE_REQUEST);
+		os.writeCChar(messageType);
 		os.write(0, 3);
-		os.writeCLong(jb.getRequestId());
-		os.writeCInt(0);
+		os.writeCLong(requestId);
+		os.writeCInt(status);
 		os.write(0, 2);
-		os.writeCLong(message.length);
+		os.writeCLong(data.length);
 		os.write(0, HEADER_SIZE - frame.size());
-		os.write(message);
+		os.write(data);
 		CRC32 crc = new CRC32();
 		crc.update(frame.toByteArray());
 		os.writeCLong(crc.getValue());
-		jobs.jobIndex.put(new Integer(jb.getRequestId()), jb);
-		synchronized(this) {
-			out.write(frame.toByteArray());
-			out.flush();
-		}
-		jobs.append(jb);
-		return jb;
+		return frame.toByteArray();
 	}
 
 	public void setCmdWaitTime(int minutes) {

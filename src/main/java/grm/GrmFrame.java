@@ -25,6 +25,8 @@ import java.beans.PropertyVetoException;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
@@ -41,6 +43,7 @@ import javax.swing.JPopupMenu;
 import javax.swing.JScrollPane;
 import javax.swing.JToolBar;
 import javax.swing.JTree;
+import javax.swing.SwingUtilities;
 import javax.swing.ToolTipManager;
 import javax.swing.border.BevelBorder;
 import javax.swing.border.SoftBevelBorder;
@@ -49,6 +52,7 @@ import javax.swing.event.TreeSelectionListener;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.DefaultTreeSelectionModel;
+import javax.swing.tree.TreePath;
 
 /**
  * Main application window. It holds the menus, toolbar, connection tree, internal-frame desktop
@@ -223,6 +227,39 @@ public class GrmFrame extends JFrame {
     JMenuItem mnuCacheHit = new JMenuItem();
 
     JMenuItem mnuDiskRw = new JMenuItem();
+
+    /**
+     * Popup over a RAID View tree node. Its Blink item starts or stops blinkThread on the node
+     * that addIfc last selected.
+     */
+    JPopupMenu miBlink = new JPopupMenu();
+
+    JMenuItem miBlinkItem = new JMenuItem();
+
+    BlinkThread blinkThread = new BlinkThread();
+
+    /**
+     * When set, any click on a RAID View tree node opens its panel, not only a right click.
+     */
+    boolean openSub = false;
+
+    /**
+     * The tree and node that addIfc last selected.
+     */
+    JTree ifcTree;
+
+    TreePath ifcPath;
+
+    /**
+     * Sub-frames of the RAID View and its closing state; RaidView's closing handler clears them.
+     */
+    boolean doNotShudown;
+
+    JInternalFrame jInternalFrameRaidView;
+
+    JInternalFrame jInternalFrameRawView;
+
+    JInternalFrame jInternalFrameManager;
 
     MouseAdapter ma1;
 
@@ -485,6 +522,12 @@ public class GrmFrame extends JFrame {
                 mnuDiskRw_actionPerformed(e);
             }
         });
+        miBlinkItem.setText("Blink");
+        miBlinkItem.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                blinkThread.toggle();
+            }
+        });
         // set the action listeners
         butStatistics.removeMouseListener(ma1);
         // Both items are re-enabled on every click, so the disabled state set when a statistics
@@ -713,6 +756,7 @@ public class GrmFrame extends JFrame {
 
         staPopupMenu.add(mnuCacheHit);
         staPopupMenu.add(mnuDiskRw);
+        miBlink.add(miBlinkItem);
         if (packFrame) {
             this.pack();
         } else {
@@ -1730,6 +1774,56 @@ public class GrmFrame extends JFrame {
             RaidView.naviTree.grabFocus();
             this.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
         } catch (Exception ee) {
+        }
+    }
+
+    /**
+     * Opens what a click on a RAID View tree node asks for: the node is selected in its tree and,
+     * when open is set, its panel is shown as Enter on it would show it.
+     */
+    void addIfc(TreePath tp, boolean open) {
+        ifcTree = tp.getPathComponent(0) == RaidView.naviTree.getModel().getRoot() ? RaidView.naviTree : RaidView.structTree;
+        ifcPath = tp;
+        ifcTree.setSelectionPath(tp);
+        if (open) {
+            KeyEvent enter = new KeyEvent(ifcTree, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n');
+            if (ifcTree == RaidView.naviTree)
+                rv.naviTree_keyPressed(enter);
+            else
+                rv.structTree_keyPressed(enter);
+        }
+    }
+
+    /**
+     * Blinks the row of the node that addIfc last selected: ControlTimer toggles its selection
+     * every half second while RaidView.timeCount is 1. A second toggle, or closing the RAID View,
+     * stops it.
+     */
+    class BlinkThread {
+        Timer ControlTimer;
+
+        void toggle() {
+            if (RaidView.timeCount == 1) {
+                ControlTimer.cancel();
+                RaidView.timeCount = 0;
+                return;
+            }
+            final JTree tree = ifcTree;
+            final TreePath tp = ifcPath;
+            RaidView.timeCount = 1;
+            ControlTimer = new Timer(true);
+            ControlTimer.schedule(new TimerTask() {
+                public void run() {
+                    SwingUtilities.invokeLater(new Runnable() {
+                        public void run() {
+                            if (tree.isPathSelected(tp))
+                                tree.removeSelectionPath(tp);
+                            else
+                                tree.addSelectionPath(tp);
+                        }
+                    });
+                }
+            }, 500, 500);
         }
     }
 

@@ -40,11 +40,12 @@ public class AgentConnectionTest {
 		Vector devices = Device.getDeviceList(agent);
 		assertEquals(1, devices.size());
 		assertEquals("RAID-A", devices.elementAt(0).toString());
+		int next = ((Device)devices.elementAt(0)).getFirstOldAgentEventIndex();
 
 		standIn.hardware("fail-power");
 		EventNotifier en = agent.getEventNotifierList().remove(5000);
 		assertNotNull(en);
-		assertEquals(0, en.getEventIndex());
+		assertEquals(next, en.getEventIndex());
 	}
 
 	@Test

@@ -32,7 +32,7 @@ public class ioMonitor implements Runnable{
         {0 ,0,0},
         {64,2,0}
     };
-    int[][]                 eventPattern = {
+    public static int[][]   eventPattern = {
         /*mask,type,size*/
         {1 ,2,0},
         {0 ,1,0},

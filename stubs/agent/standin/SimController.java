@@ -42,6 +42,7 @@ public class SimController {
 		seed.load(SimController.class.getResourceAsStream("controller.properties"));
 		seedSettings();
 		seedTopology();
+		seedMaintenance();
 	}
 
 	String name() {
@@ -60,9 +61,13 @@ public class SimController {
 		in.readCChar();
 		ByteArrayOutputStream data = new ByteArrayOutputStream();
 		OutputCdataStream os = new OutputCdataStream(data);
+		traffic();
 		switch(code) {
 		case 0x08:	// cmdMiscellanea: the op byte, then three zero bytes
 			miscellanea(in.readCChar(), chl, target, locked);
+			break;
+		case 0x12: case 0x30: case 0x31: case 0x32: case 0x33: case 0x34: case 0x52: case 0x53:
+			maintenance(code, chl, target, in, os, locked);
 			break;
 		case 0x20: case 0x21: case 0x22: case 0x23: case 0x24: case 0x25: case 0x26: case 0x27: case 0x28:
 		case 0x29: case 0x2a: case 0x2b:
@@ -71,6 +76,9 @@ public class SimController {
 		case 0x40: case 0x41: case 0x42: case 0x43: case 0x44: case 0x45: case 0x46: case 0x47: case 0x48:
 		case 0x49: case 0x4a: case 0x4b: case 0x4c: case 0x4d:
 			topology(code, chl, target, in, os, locked);
+			break;
+		case 0x50: case 0x54: case 0x55: case 0x56: case 0x57: case 0x58: case 0x59: case 0x5a: case 0x5b:
+			driveOperations(code, chl, target, in, locked);
 			break;
 		default:
 			throw new Refused(StandInAgent.REFUSED);
@@ -144,7 +152,7 @@ public class SimController {
 		if(op == 1)
 			System.out.println("beeper muted");
 		else if(op == 2)
-			raiseEvent(3, 129, 1, new byte[0], 0);
+			reset();
 		else if(op == 3)
 			scan(chl, target);
 		else
@@ -160,15 +168,22 @@ public class SimController {
 		String password = seed.getProperty("password");
 		switch(code) {
 		case 0x20:	// identity: serial number, hardware id, device type, unique id, room left for the name and
-					// for the password; the firmware version and the name (strings)
+					// for the password, cache size (MB), fewest and most drives per logical drive, host channel
+					// type; the firmware version, the name, the boot record version and the CPU (strings)
 			os.writeCLong(number("serialNo"));
 			os.writeCLong(number("hardwareId"));
 			os.writeCLong(number("deviceType"));
 			os.writeCLong(number("uniqueId"));
 			os.writeCLong(NAME_AND_PASSWORD-password.length());
 			os.writeCLong(NAME_AND_PASSWORD-name().length());
+			os.writeCLong(number("cacheSize"));
+			os.writeCLong(numbers("drivesPerLd")[0]);
+			os.writeCLong(numbers("drivesPerLd")[1]);
+			os.writeCLong(number("hostType"));
 			string(os, seed.getProperty("firmware"));
 			string(os, name());
+			string(os, seed.getProperty("bootRecord"));
+			string(os, seed.getProperty("cpu"));
 			break;
 		case 0x21: {	// set the unique id (-1 leaves it) and the name (absent leaves it)
 			held(locked);
@@ -292,19 +307,21 @@ public class SimController {
 
 	/* ---- topology and sensors: channels, drives, logical drives and volumes, SAF-TE units ---- */
 	/** drive status */
-	static final int NEW = 0, ONLINE = 1, REBUILDING = 5, ADDING = 6, CLONING = 0x11, CLONE = 0x12, COPYING = 0x13,
-		FAILED = 0xff;
+	static final int NEW = 0, ONLINE = 1, USED = 2, LOCAL_SPARE = 3, CREATING = 4, REBUILDING = 5, ADDING = 6,
+		GLOBAL_SPARE = 9, CLONING = 0x11, CLONE = 0x12, COPYING = 0x13, FAILED = 0xff;
 	/** long operations: their seed names, completed-status state bits and events (begin, complete, fail) */
-	static final int INIT = 0, REBUILD = 1, ADD = 2, CLONE_OP = 3, COPY = 4;
-	static final String[] OP_NAMES = {"init", "rebuild", "add", "clone", "copy"};
-	static final int[] OP_STATES = {0, 1, 4, 0, 0};
-	static final int[][] OP_EVENTS = {{129, 130, 2}, {131, 132, 3}, {137, 138, 6}, {161, 162, 17}, {161, 162, 17}};
+	static final int INIT = 0, REBUILD = 1, EXPAND = 2, ADD = 3, CLONE_OP = 4, COPY = 5;
+	static final String[] OP_NAMES = {"init", "rebuild", "expand", "add", "clone", "copy"};
+	static final int[] OP_STATES = {0, 1, 2, 4, 0, 0};
+	static final int[][] OP_EVENTS = {{129, 130, 2}, {131, 132, 3}, {135, 136, 5}, {137, 138, 6}, {161, 162, 17},
+		{161, 162, 17}};
 	/** ms between two steps of the operations under way */
 	static final int TICK = 100;
 
 	static class Drive {
 		int chl, id, status, size;
 		String model, firmware, serial;
+		/** its logical drive: of a member, a local spare, a clone's or copy's target */
 		Ld ld;
 		/** false for a newly inserted drive until a scan finds it */
 		boolean found = true;
@@ -320,9 +337,12 @@ public class SimController {
 		Vector lds = new Vector();
 	}
 
-	/** a long operation; drives: rebuild the new drive, add the added ones, clone/copy source and target */
+	/**
+	 * a long operation; drives: init the members, rebuild the new drive, add the added ones, clone/copy
+	 * source and target (was: the target's status before)
+	 */
 	static class Op {
-		int kind, total, done;
+		int kind, total, done, was;
 		Ld ld;
 		Drive[] drives;
 		boolean paused;
@@ -420,19 +440,23 @@ public class SimController {
 		for(int u=0;seed.getProperty("safte."+u) != null;u++) {
 			Vector unit = new Vector(java.util.Arrays.asList(seed.getProperty("safte."+u).split(",")));
 			Vector devices = new Vector();
-			for(int n=0;seed.getProperty("safte."+u+"."+n) != null;n++) {
-				String[] f = seed.getProperty("safte."+u+"."+n).split(",");
-				SafteDevice d = new SafteDevice();
-				d.type = Integer.parseInt(f[0]);
-				d.status = Integer.parseInt(f[1]);
-				d.value = thousandths(f[2]);
-				d.limit = thousandths(f[3]);
-				d.name = f[4];
-				devices.addElement(d);
-			}
+			for(int n=0;seed.getProperty("safte."+u+"."+n) != null;n++)
+				devices.addElement(seedDevice("safte."+u+"."+n));
 			unit.addElement(devices);
 			units.addElement(unit);
 		}
+	}
+
+	/** a SAF-TE or fault-bus device of the seed: kind, status, value, alert limit, name */
+	SafteDevice seedDevice(String key) {
+		String[] f = seed.getProperty(key).split(",");
+		SafteDevice d = new SafteDevice();
+		d.type = Integer.parseInt(f[0]);
+		d.status = Integer.parseInt(f[1]);
+		d.value = thousandths(f[2]);
+		d.limit = thousandths(f[3]);
+		d.name = f[4];
+		return d;
 	}
 
 	Drive drive(int chl, int id) {
@@ -461,24 +485,31 @@ public class SimController {
 		return null;
 	}
 
-	/** the members holding data (not spares or clone targets), counted in [0], and the smallest's size in [1] */
+	/**
+	 * the members holding data (not spares or clone targets), counted in [0], the smallest's size in [1]
+	 * and their sizes' sum in [2]
+	 */
 	int[] dataMembers(Ld ld) {
-		int[] m = {0, Integer.MAX_VALUE};
+		int[] m = {0, Integer.MAX_VALUE, 0};
 		for(int i=0;i<drives.size();i++) {
 			Drive d = (Drive)drives.elementAt(i);
-			if(d.ld == ld && d.status != 2 && d.status != CLONING && d.status != CLONE && d.status != COPYING) {
+			if(d.ld == ld && d.status != LOCAL_SPARE && d.status != CLONING && d.status != CLONE && d.status != COPYING) {
 				m[0]++;
 				m[1] = Math.min(m[1], d.size);
+				m[2] += d.size;
 			}
 		}
 		return m;
 	}
 
-	/** MB: the smallest member's size times the drives holding data (less a mirror half or parity) */
+	/**
+	 * MB: NRAID the members' sizes together, else the smallest member's size times the drives holding
+	 * data (less a mirror half or parity)
+	 */
 	int capacity(Ld ld) {
 		int[] m = dataMembers(ld);
-		if(m[0] == 0)
-			return 0;
+		if(m[0] == 0 || ld.level == 1)
+			return m[2];
 		return m[1] * (ld.level == 3 || ld.level == 7 ? m[0]/2 : ld.level <= 2 ? m[0] : m[0]-1);
 	}
 
@@ -522,10 +553,14 @@ public class SimController {
 		op.kind = kind;
 		op.ld = ld;
 		op.drives = d;
-		op.total = kind == INIT ? ld.capacity : d[0].size * (kind == ADD ? d.length : 1);
-		for(int i=(kind == CLONE_OP || kind == COPY) ? 1 : 0;i<d.length;i++) {
+		op.total = kind == INIT ? ld.capacity : kind == EXPAND ? capacity(ld)-ld.capacity
+			: d[0].size * (kind == ADD ? d.length : 1);
+		boolean single = kind == CLONE_OP || kind == COPY;
+		op.was = single ? d[1].status : 0;
+		for(int i=single ? 1 : 0;i<d.length;i++) {
 			d[i].ld = ld;
-			d[i].status = kind == REBUILD ? REBUILDING : kind == ADD ? ADDING : kind == COPY ? COPYING : CLONING;
+			d[i].status = kind == INIT ? CREATING : kind == REBUILD ? REBUILDING : kind == ADD ? ADDING
+				: kind == COPY ? COPYING : CLONING;
 		}
 		ops.addElement(op);
 		if(announce)
@@ -556,11 +591,11 @@ public class SimController {
 		}
 	}
 
-	/** takes a drive out of its logical drive */
+	/** takes a drive out of its logical drive: a used drive */
 	static void free(Drive d) {
 		d.ld = null;
 		if(d.status != FAILED)
-			d.status = NEW;
+			d.status = USED;
 	}
 
 	/** ends an operation, done or failed */
@@ -569,17 +604,25 @@ public class SimController {
 		Drive[] d = op.drives;
 		if(op.kind == REBUILD)
 			d[0].status = done ? ONLINE : FAILED;
-		else if(op.kind == ADD) {
+		else if(op.kind == INIT) {
 			for(int i=0;i<d.length;i++)
-				d[i].status = ONLINE;
-			int old = op.ld.capacity;
-			op.ld.capacity = capacity(op.ld);
-			op.ld.partitions.addElement(new Integer(op.ld.capacity-old));
-		} else if(op.kind != INIT) {	// clone, copy: a failed one frees its target, a copy its source
-			if(done)
-				d[1].status = op.kind == COPY ? ONLINE : CLONE;
-			if(!done || op.kind == COPY)
-				free(d[done ? 0 : 1]);
+				d[i].status = d[i].status == CREATING ? ONLINE : d[i].status;
+		} else if(op.kind == ADD || op.kind == EXPAND) {
+			if(done) {	// grown by a partition
+				for(int i=0;i<d.length;i++)
+					d[i].status = ONLINE;
+				int old = op.ld.capacity;
+				op.ld.capacity = capacity(op.ld);
+				op.ld.partitions.addElement(new Integer(op.ld.capacity-old));
+			}
+		} else if(done) {	// clone, copy: the target takes the source's place
+			d[1].status = ONLINE;
+			free(d[0]);
+		} else if(d[1].status == FAILED)	// a failed one: its target goes back to what it was
+			free(d[1]);
+		else {
+			d[1].status = op.was;
+			d[1].ld = op.was == LOCAL_SPARE ? op.ld : null;
 		}
 		raiseEvent(2, OP_EVENTS[op.kind][done ? 1 : 2], done ? 1 : 3, target(op.ld), 0);
 	}
@@ -650,12 +693,12 @@ public class SimController {
 					if(d.ld != ld)
 						continue;
 					count[0]++;
-					if(d.status == ONLINE || d.status == 2 || d.status == FAILED)
-						count[d.status == ONLINE ? 1 : d.status == 2 ? 2 : 3]++;
+					if(d.status == ONLINE || d.status == LOCAL_SPARE || d.status == FAILED)
+						count[d.status == ONLINE ? 1 : d.status == LOCAL_SPARE ? 2 : 3]++;
 				}
 				os.writeCLong(ld.id);
 				os.writeCLong(ld.capacity);
-				os.write(new byte[]{0, (byte)ld.level, (byte)status(ld), (byte)state(ld), (byte)count[0],
+				os.write(new byte[]{0, (byte)level(ld), (byte)status(ld), (byte)state(ld), (byte)count[0],
 					(byte)count[1], (byte)count[2], (byte)count[3]});
 				os.writeCLong(capacity(ld));
 			}
@@ -669,6 +712,7 @@ public class SimController {
 				if(((Drive)drives.elementAt(i)).ld == ld)
 					free((Drive)drives.elementAt(i));
 			lds.removeElement(ld);
+			luns.values().removeIf(m -> ((int[])m)[0] == ld.id);
 			for(int i=lvs.size()-1;i>=0;i--) {
 				Lv lv = (Lv)lvs.elementAt(i);
 				lv.lds.removeElement(ld);
@@ -706,8 +750,7 @@ public class SimController {
 			Vector add = new Vector();
 			while(in.available() > 0) {
 				Drive d = drive(in.readCLong(), in.readCLong());
-				if(d == null || !d.found || d.ld != null || add.contains(d) || d.size < dataMembers(ld)[1]
-					|| d.status != NEW && d.status != 2 && d.status != 3 && d.status != 9)
+				if(!unused(d) || add.contains(d) || d.size < dataMembers(ld)[1])
 					throw new Refused(StandInAgent.REFUSED);
 				add.addElement(d);
 			}
@@ -759,9 +802,9 @@ public class SimController {
 				string(os, (String)unit.elementAt(i));
 			break;
 		}
-		case 0x4c: {	// a SAF-TE unit's devices (id byte): CINT count, then each one's CCHAR kind, CINT
-						// status, CLONG value in thousandths and name
-			Vector devices = (Vector)unit(target).lastElement();
+		case 0x4c: {	// a SAF-TE unit's devices (id byte; FAULT_BUS: the fault bus's): CINT count, then each
+						// one's CCHAR kind, CINT status, CLONG value in thousandths and name
+			Vector devices = target == FAULT_BUS ? faultBus : (Vector)unit(target).lastElement();
 			os.writeCInt(devices.size());
 			for(int i=0;i<devices.size();i++) {
 				SafteDevice d = (SafteDevice)devices.elementAt(i);
@@ -785,8 +828,8 @@ public class SimController {
 	}
 
 	SafteDevice safteDevice(String name) {
-		for(int u=0;u<units.size();u++) {
-			Vector devices = (Vector)((Vector)units.elementAt(u)).lastElement();
+		for(int u=0;u<=units.size();u++) {
+			Vector devices = u < units.size() ? (Vector)((Vector)units.elementAt(u)).lastElement() : faultBus;
 			for(int i=0;i<devices.size();i++)
 				if(((SafteDevice)devices.elementAt(i)).name.equals(name))
 					return (SafteDevice)devices.elementAt(i);
@@ -861,6 +904,337 @@ public class SimController {
 		return true;
 	}
 	/* ---- end of topology and sensors ---- */
+
+	/* ---- maintenance: host IDs, LUN maps, fault bus, downloads, reset, statistics ---- */
+	/** the SAF-TE unit index (id byte of 0x4c) that addresses the fault bus */
+	static final int FAULT_BUS = 0xff;
+	/** the last kind of image a download carries: 0 boot record, 1 firmware, 2 BIOS, 3 NVRAM */
+	static final int NVRAM = 3;
+	/**
+	 * the host's traffic on each logical drive: reads and writes a second, the shares of the reads and
+	 * (write-back only) of the writes found in the cache, KB a write, ms written data stays in the
+	 * cache; and commands a second to each drive of an operation under way
+	 */
+	static final int HOST_READS = 200, HOST_WRITES = 100, WRITE_KB = 64, HOLD = 3000, OP_IO = 50;
+	static final double READ_HITS = 0.25, WRITE_HITS = 0.4;
+
+	Vector faultBus = new Vector();
+	/** per host channel, id and LUN (see lun) the {LD id, partition index} mapped there */
+	Hashtable luns = new Hashtable();
+	/** the images in the flash by kind, and those downloaded since the last reset */
+	Hashtable flash = new Hashtable(), downloaded = new Hashtable();
+	/** since the controller started: reads, read hits, writes, write hits; per Drive its reads and writes */
+	double[] cacheCounts = new double[4];
+	Hashtable driveCounts = new Hashtable();
+	/** MB written into the cache and not yet to the drives */
+	double dirty;
+	long trafficTime = System.currentTimeMillis();
+
+	/** the NVRAM and, when the controller has a fault bus, its devices */
+	void seedMaintenance() {
+		int[] nvram = numbers("nvram");
+		byte[] b = new byte[nvram.length];
+		for(int i=0;i<b.length;i++)
+			b[i] = (byte)nvram[i];
+		flash.put(NVRAM, b);
+		for(int n=0;number("faultbus") != 0 && seed.getProperty("faultbus."+n) != null;n++)
+			faultBus.addElement(seedDevice("faultbus."+n));
+	}
+
+	/** the controller restarts: the images downloaded take effect, the cache is empty, the counters start again */
+	void reset() {
+		flash.putAll(downloaded);
+		downloaded.clear();
+		cacheCounts = new double[4];
+		driveCounts.clear();
+		dirty = 0;
+		raiseEvent(3, 129, 1, new byte[0], 0);
+	}
+
+	/** the key of a host channel's id and LUN in luns */
+	Integer lun(int chl, int id, int lun) throws Refused {
+		if(chl >= channelModes.length || channelModes[chl] == 0 || id > 15 || lun > 7)
+			throw new Refused(StandInAgent.REFUSED);
+		return (chl*16+id)*8+lun;
+	}
+
+	double[] counts(Drive d) {
+		double[] c = (double[])driveCounts.get(d);
+		if(c == null)
+			driveCounts.put(d, c = new double[2]);
+		return c;
+	}
+
+	/**
+	 * Moves the counters forward to now, from the state since the last command. The host reads and
+	 * writes each logical drive that still holds its data; its on-line members share the reads the
+	 * cache misses and the writes it doesn't merge. An operation under way writes its targets (new
+	 * members, the drive rebuilt, added, cloned or copied onto) and reads its sources (the on-line
+	 * members; a clone's or copy's source drive).
+	 */
+	void traffic() {
+		long now = System.currentTimeMillis();
+		double s = (now-trafficTime)/1000.0, written = 0;
+		trafficTime = now;
+		boolean writeBack = parameters[3][14] == 1;	// the cache parameter
+		for(int i=0;i<lds.size();i++) {
+			Ld ld = (Ld)lds.elementAt(i);
+			if(status(ld) == 6)
+				continue;
+			double reads = HOST_READS*s, writes = HOST_WRITES*s;
+			double[] host = {reads, reads*READ_HITS, writes, writeBack ? writes*WRITE_HITS : 0};
+			for(int j=0;j<4;j++)
+				cacheCounts[j] += host[j];
+			written += writes*WRITE_KB/1024;
+			Vector online = new Vector();
+			for(int j=0;j<drives.size();j++)
+				if(((Drive)drives.elementAt(j)).ld == ld && ((Drive)drives.elementAt(j)).status == ONLINE)
+					online.addElement(drives.elementAt(j));
+			for(int j=0;j<online.size();j++) {
+				double[] c = counts((Drive)online.elementAt(j));
+				c[0] += (reads-host[1])/online.size();
+				c[1] += (writes-host[3])/online.size();
+			}
+		}
+		for(int i=0;i<ops.size();i++) {
+			Op op = (Op)ops.elementAt(i);
+			boolean single = op.kind == CLONE_OP || op.kind == COPY;
+			for(int j=0;j<drives.size() && !op.paused;j++) {
+				Drive d = (Drive)drives.elementAt(j);
+				int k = java.util.Arrays.asList(op.drives).indexOf(d);
+				boolean target = single ? k == 1 : k >= 0 || op.kind == INIT && d.ld == op.ld && d.status == 4;	// creating
+				if(target || (single ? k == 0 : op.kind != INIT && d.ld == op.ld && d.status == ONLINE))
+					counts(d)[target ? 1 : 0] += OP_IO*s;
+			}
+		}
+		dirty = writeBack ? Math.min(number("cacheSize"), dirty*Math.max(0, 1-s*1000/HOLD) + written) : 0;
+	}
+
+	/**
+	 * The maintenance commands: 0x12 (cmdSetChannel), 0x52/0x53 (cmdMap) and Device's opcodes
+	 * 0x30-0x34; each case says its layout.
+	 */
+	void maintenance(int code, int chl, int target, InputCdataStream in, OutputCdataStream os, boolean locked)
+		throws IOException, Refused {
+		switch(code) {
+		case 0x12: {	// set channel: channel, type, CINT bytes of the rows, rows of three CLONGs; the row
+						// {1, map, 0} makes map (of IDs 0..15, not empty) a host channel's primary ID map
+			held(locked);
+			int c = in.readCChar();
+			in.readCChar();
+			for(int rows=in.readCInt()/12;rows>0;rows--) {
+				int what = in.readCLong(), map = in.readCLong();
+				in.readCLong();
+				if(c >= channelModes.length || channelModes[c] == 0 || what != 1 || map == 0 || (map & ~0xffff) != 0)
+					throw new Refused(StandInAgent.REFUSED);
+				channelIds[c] = map;
+			}
+			break;
+		}
+		case 0x30: {	// download: per image its CLONG kind (0 boot record, 1 firmware, 2 BIOS, 3 NVRAM), CLONG
+						// length and bytes, kept for the next reset; refused without an image or with an empty one
+			held(locked);
+			Hashtable images = new Hashtable();
+			while(in.available() > 0) {
+				int kind = in.readCLong(), len = in.readCLong();
+				if(kind < 0 || kind > NVRAM || len <= 0 || len > in.available())
+					throw new Refused(StandInAgent.REFUSED);
+				byte[] b = new byte[len];
+				in.read(b, 0, len);
+				images.put(kind, b);
+			}
+			if(images.isEmpty())
+				throw new Refused(StandInAgent.REFUSED);
+			downloaded.putAll(images);
+			break;
+		}
+		case 0x31:	// upload the NVRAM: its bytes
+			os.write((byte[])flash.get(NVRAM));
+			break;
+		case 0x32:	// a host ID's LUN map (channel, id bytes): per LUN, as cfgMap reads it, the CLONG LD id (-1
+					// when free), CCHAR partition index and 2 zero bytes
+			for(int i=0;i<8;i++) {
+				int[] m = (int[])luns.get(lun(chl, target, i));
+				os.writeCLong(m == null ? -1 : m[0]);
+				os.writeCChar(m == null ? 0 : m[1]);
+				os.write(0, 2);
+			}
+			break;
+		case 0x33:	// cache statistics: CLONG reads, read hits, writes, write hits (wrapping), MB not yet written
+			for(int i=0;i<4;i++)
+				os.writeCLong((int)(long)cacheCounts[i]);
+			os.writeCLong((int)dirty);
+			break;
+		case 0x34: {	// a drive's statistics (channel, id bytes): CLONG reads, writes (wrapping)
+			Drive d = drive(chl, target);
+			if(d == null || !d.found)
+				throw new Refused(StandInAgent.REFUSED);
+			os.writeCLong((int)(long)counts(d)[0]);
+			os.writeCLong((int)(long)counts(d)[1]);
+			break;
+		}
+		case 0x52: case 0x53: {	// map, unmap: channel, id, lun, 0; a map adds the CLONG LD id, CCHAR partition index
+								// and 3 zero bytes. Refused: a taken LUN or a missing partition, unmapping a free LUN
+			held(locked);
+			Integer key = lun(in.readCChar(), in.readCChar(), in.readCChar());
+			in.readCChar();
+			if(code == 0x53 ? luns.remove(key) == null : luns.containsKey(key))
+				throw new Refused(StandInAgent.REFUSED);
+			if(code == 0x52) {
+				int ldId = in.readCLong(), index = in.readCChar();
+				if(index >= ld(ldId).partitions.size())
+					throw new Refused(StandInAgent.REFUSED);
+				luns.put(key, new int[]{ldId, index});
+			}
+			break;
+		}
+		}
+	}
+	/* ---- end of maintenance ---- */
+
+	/* ---- drive operations: logical drives and volumes created, spares, rebuild, expansion, clone, copy ---- */
+	/** the most logical drives the controller holds */
+	static final int MAX_LDS = 8;
+
+	static void refuse(boolean refused) throws Refused {
+		if(refused)
+			throw new Refused(StandInAgent.REFUSED);
+	}
+
+	/** a drive found in no logical drive and no spare: new or used */
+	static boolean unused(Drive d) {
+		return d != null && d.found && d.ld == null && (d.status == NEW || d.status == USED);
+	}
+
+	/** the RAID level reported: 7/8/9 for a RAID 1/3/5 with a local spare */
+	int level(Ld ld) {
+		int base = ld.level == 9 ? 6 : ld.level > 6 ? ld.level-4 : ld.level;
+		for(int i=0;i<drives.size();i++)
+			if(((Drive)drives.elementAt(i)).ld == ld && ((Drive)drives.elementAt(i)).status == LOCAL_SPARE)
+				return base == 6 ? 9 : base+4;
+		return base;
+	}
+
+	/** the smallest id from 1 on that none of the logical drives or volumes in list has */
+	static int freeId(Vector list) {
+		for(int id=1;;id++) {
+			boolean taken = false;
+			for(int i=0;i<list.size();i++)
+				taken |= (list.elementAt(i) instanceof Ld ? ((Ld)list.elementAt(i)).id : ((Lv)list.elementAt(i)).id) == id;
+			if(!taken)
+				return id;
+		}
+	}
+
+	/**
+	 * The drive operations (Device's opcodes 0x50, 0x54-0x5b): arguments CLONGs, a drive given as its
+	 * channel and id; 0x58-0x5b address their drive in the cmd header. No reply data.
+	 */
+	void driveOperations(int code, int chl, int target, InputCdataStream in, boolean locked) throws IOException, Refused {
+		held(locked);
+		Drive d = drive(chl, target);
+		switch(code) {
+		case 0x50: {	// create a logical drive: RAID level (1 NRAID, 2 RAID 0, 3 RAID 1, 4 RAID 3, 6 RAID 5), the
+						// spare (-1 -1: none), then the members; one partition of it all, initialising
+			int level = in.readCLong(), spareChl = in.readCLong();
+			Drive spare = drive(spareChl, in.readCLong());
+			Vector members = new Vector();
+			while(in.available() > 0) {
+				Drive m = drive(in.readCLong(), in.readCLong());
+				refuse(!unused(m) || members.contains(m) || m == spare);
+				members.addElement(m);
+			}
+			int n = members.size();
+			refuse(lds.size() >= MAX_LDS || level < 1 || level > 6 || level == 5 || n < (level == 1 ? 1 : level <= 3 ? 2 : 3)
+				|| level == 3 && n % 2 != 0 || spareChl != -1 && (!unused(spare) || level <= 2));
+			Ld ld = new Ld();
+			ld.id = freeId(lds);
+			ld.level = level;
+			Drive[] all = new Drive[n];
+			members.copyInto(all);
+			for(int i=0;i<n;i++)
+				all[i].ld = ld;
+			ld.partitions.addElement(new Integer(ld.capacity = capacity(ld)));
+			if(spare != null) {
+				spare.ld = ld;
+				spare.status = LOCAL_SPARE;
+			}
+			lds.addElement(ld);
+			start(INIT, ld, all, true);
+			break;
+		}
+		case 0x54: {	// create a logical volume of logical drives (ids), none of them in one already
+			Lv lv = new Lv();
+			while(in.available() > 0) {
+				Ld ld = ld(in.readCLong());
+				for(int i=0;i<lvs.size();i++)
+					refuse(((Lv)lvs.elementAt(i)).lds.contains(ld));
+				refuse(lv.lds.contains(ld));
+				lv.lds.addElement(ld);
+			}
+			refuse(lv.lds.isEmpty());
+			lv.id = freeId(lvs);
+			lvs.addElement(lv);
+			break;
+		}
+		case 0x55: {	// delete a logical volume (id); its logical drives stay
+			int id = in.readCLong();
+			Object lv = null;
+			for(int i=0;i<lvs.size();i++)
+				lv = ((Lv)lvs.elementAt(i)).id == id ? lvs.elementAt(i) : lv;
+			refuse(!lvs.removeElement(lv));
+			break;
+		}
+		case 0x56: {	// rebuild a logical drive (id) that lost a member onto its local spare, else a global spare,
+						// else a free drive, large enough; that drive takes the failed member's place
+			Ld ld = ld(in.readCLong());
+			Drive failed = null, onto = null;
+			int best = 0, min = dataMembers(ld)[1];
+			for(int i=0;i<drives.size();i++) {
+				Drive s = (Drive)drives.elementAt(i);
+				int rank = s.size < min ? 0 : s.ld == ld && s.status == LOCAL_SPARE ? 3 : s.status == GLOBAL_SPARE ? 2
+					: unused(s) ? 1 : 0;
+				onto = rank > best ? s : onto;
+				best = Math.max(best, rank);
+				failed = s.ld == ld && s.status == FAILED ? s : failed;
+			}
+			refuse(ld.level < 3 || status(ld) != 3 || onto == null);
+			failed.ld = null;
+			start(REBUILD, ld, new Drive[]{onto}, true);
+			break;
+		}
+		case 0x57: {	// expand a logical drive (id) over the capacity its members have beyond their share
+			Ld ld = ld(in.readCLong());
+			refuse(status(ld) != 0 || op(ld, -1) != null || capacity(ld) <= ld.capacity);
+			start(EXPAND, ld, new Drive[0], true);
+			break;
+		}
+		case 0x58: {	// make the drive a local spare of a RAID 1/3/5 logical drive (id) that has none, or with -1
+						// a global spare
+			int ldId = in.readCLong();
+			Ld ld = ldId == -1 ? null : ld(ldId);
+			refuse(!unused(d) || ld != null && (ld.level < 3 || level(ld) > 6));
+			d.ld = ld;
+			d.status = ld == null ? GLOBAL_SPARE : LOCAL_SPARE;
+			break;
+		}
+		case 0x59:	// the drive, a spare, stops being one
+			refuse(d == null || d.status != LOCAL_SPARE && d.status != GLOBAL_SPARE);
+			free(d);
+			break;
+		case 0x5a: case 0x5b: {	// clone (0x5a) the drive, an on-line member of a good logical drive, onto a global
+								// spare or its own, or copy (0x5b) it onto a free drive (the target), no smaller;
+								// the target then takes its place
+			Drive t = drive(in.readCLong(), in.readCLong());
+			refuse(d == null || d.ld == null || d.status != ONLINE || status(d.ld) != 0 || op(d.ld, -1) != null
+				|| t == null || t.size < d.size
+				|| (code == 0x5a ? t.status != GLOBAL_SPARE && (t.status != LOCAL_SPARE || t.ld != d.ld) : !unused(t)));
+			start(code == 0x5a ? CLONE_OP : COPY, d.ld, new Drive[]{d, t}, true);
+			break;
+		}
+		}
+	}
+	/* ---- end of drive operations ---- */
 
 	/**
 	 * logs an event, laid out as ioMonitor.eventPattern reads it, and tells the agent's clients

@@ -1,8 +1,11 @@
 package com.quadefen.raidclass;
 
 import com.quadefen.raidclass.extSpec.cfgChannel;
+import com.quadefen.raidclass.extSpec.cfgMap;
 import com.quadefen.raidclass.extSpec.cmd;
+import com.quadefen.raidclass.extSpec.cmdMap;
 import com.quadefen.raidclass.extSpec.cmdMiscellanea;
+import com.quadefen.raidclass.extSpec.cmdSetChannel;
 
 import java.util.Vector;
 
@@ -51,7 +54,7 @@ public class Channel {
 			}
 			for(int i=0;i<ids.length;i++)
 				if(device.command(new cmd(Device.OP_DRIVE, number(), ids[i]), new byte[0]) == 0)
-					list.addElement(new Disk(device.output));
+					list.addElement(new Disk(device, device.output));
 		}
 		return list;
 	}
@@ -89,6 +92,58 @@ public class Channel {
 			return device.command(new cmdMiscellanea(Device.MISC_SCAN, number(), id), new byte[cmdMiscellanea.sizeof()-cmd.sizeof()]);
 		}
 	}
+
+	/* ---- host IDs and LUN maps ---- */
+	/** LUNs of a host ID; bytes of a map entry, as cfgMap reads it */
+	static final int LUNS = 8, MAP_ENTRY_SIZE = 7;
+	/** a cmdSetChannel row {PRIMARY_IDS, map, 0} sets the channel's primary ID map */
+	static final int PRIMARY_IDS = 1;
+
+	/**
+	 * makes id (0..15) this host channel's only primary ID; the controller uses it on the bus after
+	 * its reset
+	 */
+	public int setHostId(int id) {
+		int[][] rows = {{PRIMARY_IDS, (id >= 0 && id < 16) ? 1 << id : 0, 0}};
+		synchronized(device) {
+			return device.command(new cmdSetChannel(cfgChannel.CHL_HOST, number(), rows), new byte[4+12*rows.length]);
+		}
+	}
+
+	/**
+	 * reads the LUN map of host ID id: an entry per LUN, a free one with LD id -1
+	 * @return per LUN the partition mapped there or null; null when the map can't be read
+	 */
+	public Partition[] getLunMap(int id) {
+		synchronized(device) {
+			cfgMap[] entries = new cfgMap[LUNS];
+			if(device.pollingAndUpdateLogicalDrive() != 0 || device.command(new cmd(Device.OP_LUN_MAP, number(), id), new byte[0]) != 0)
+				return null;
+			for(int lun=0;lun<LUNS;lun++)
+				device.parse(MAP_ENTRY_SIZE*lun, cfgMap.pattern, entries[lun] = new cfgMap());
+			Partition[] map = new Partition[LUNS];
+			for(int lun=0;lun<LUNS;lun++) {
+				LogicalDrive ld = device.findLogicalDrive(entries[lun].getLogicalId());
+				Partition[] p = (ld == null) ? null : ld.getPartition(false);
+				map[lun] = (p != null && entries[lun].getIndex() < p.length) ? p[entries[lun].getIndex()] : null;
+			}
+			return map;
+		}
+	}
+
+	/** maps partition p to host ID id, LUN lun of this channel */
+	public int mapLun(int id, int lun, Partition p) {
+		synchronized(device) {
+			return device.command(new cmdMap(1, number(), id, lun, p), new byte[4+8]);
+		}
+	}
+
+	public int unmapLun(int id, int lun) {
+		synchronized(device) {
+			return device.command(new cmdMap(2, number(), id, lun, null), new byte[4]);
+		}
+	}
+	/* ---- end of host IDs and LUN maps ---- */
 
 	public String toString() {
 		return "Channel " + number() + (getMode() == 0 ? "" : " (Host)");

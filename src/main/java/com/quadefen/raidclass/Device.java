@@ -177,14 +177,15 @@ public class Device {
 
 	/**
 	 * The identity reply: CLONG serial number, hardware id, device type, unique id, room left for the
-	 * name and for the password (16 characters for both); then the firmware version and the name,
-	 * each a CINT length and its bytes.
+	 * name and for the password (16 characters for both), cache size (MB), fewest and most drives per
+	 * logical drive, host channel type; then the firmware version, the name, the boot record version
+	 * and the CPU, each a CINT length and its bytes.
 	 * @return the n-th of its strings, or null when the query fails
 	 */
 	String identityString(int n) {
 		if(command(new cmd(GET_IDENTITY), new byte[0]) != 0)
 			return null;
-		int offset = rsp.sizeof()+24;
+		int offset = rsp.sizeof()+40;
 		for(int i=0;i<n;i++)
 			offset += 2+IftMessageManager.getInt(output, 2, offset);
 		return new String(output, offset+2, IftMessageManager.getInt(output, 2, offset));
@@ -567,8 +568,139 @@ public class Device {
 		for(int i=0;safteUnits != null && i<safteUnits.length;i++)
 			if(safteUnits[i].devices != null)
 				safteUnits[i].readDevices();
+		if(faultBus != null)
+			faultBus.readDevices();
 	}
 	/* ---- end of topology and sensors ---- */
+
+	/* ---- maintenance: static information, fault bus, downloads, reset, statistics ---- */
+	static final int DOWNLOAD = 0x30;
+	static final int UPLOAD_NVRAM = 0x31;
+	static final int OP_LUN_MAP = 0x32;
+	static final int CACHE_STATISTICS = 0x33;
+	static final int DISK_STATISTICS = 0x34;
+	/** the SAF-TE unit index that addresses the fault bus */
+	static final int FAULT_BUS = 0xff;
+
+	/** the fault bus, whose devices are read as a SAF-TE unit's */
+	SAFTELogicalUnit faultBus;
+
+	/** @return MB, or -1 when the query fails */
+	public synchronized int getCacheSize() { return value(GET_IDENTITY, 0, 6); }
+	public synchronized int getMinimumDrivesPerLd() { return value(GET_IDENTITY, 0, 7); }
+	public synchronized int getMaximumDrivesPerLd() { return value(GET_IDENTITY, 0, 8); }
+	/** @return the host channels' type: 1 SCSI, 2 Fibre */
+	public synchronized int getHostType() { return value(GET_IDENTITY, 0, 9); }
+
+	public synchronized String getBootRecordVersion() {
+		String s = identityString(2);
+		return (s == null) ? "" : s;
+	}
+
+	public synchronized String getCpuType() {
+		String s = identityString(3);
+		return (s == null) ? "" : s;
+	}
+
+	/** @return the fault bus's devices, the same objects on each call; null without a fault bus */
+	public synchronized SAFTEDevice[] getFaultBusDevices() {
+		if(faultBus == null && getFaultBusSupport() != 0)
+			faultBus = new SAFTELogicalUnit(this, FAULT_BUS, null);
+		return (faultBus == null) ? null : faultBus.getDevices();
+	}
+
+	/**
+	 * writes images into the flash, to take effect at the next reset; the arguments: per image given
+	 * its CLONG kind (first, first+1, ...: 0 boot record, 1 firmware, 2 BIOS, 3 NVRAM), length and bytes
+	 */
+	int download(int first, byte[]... images) {
+		Vector a = new Vector();
+		for(int i=0;i<images.length;i++)
+			if(images[i] != null)
+				a.addAll(java.util.Arrays.asList(first+i, images[i].length, images[i]));
+		return command(new cmd(DOWNLOAD), args(a.toArray()));
+	}
+
+	/** either image may be null */
+	public synchronized int downloadFirmware(byte[] bootrecord, byte[] firmware) { return download(0, bootrecord, firmware); }
+	public synchronized int downloadBios(byte[] bios) { return download(2, bios); }
+	/** @param nvram as uploadNvram returned it */
+	public synchronized int downloadNvram(byte[] nvram) { return download(3, nvram); }
+
+	/** reads the NVRAM (the reply is its bytes) into holder[0] */
+	public synchronized int uploadNvram(byte[][] holder) {
+		int rc = command(new cmd(UPLOAD_NVRAM), new byte[0]);
+		if(rc == 0)
+			holder[0] = java.util.Arrays.copyOfRange(output, rsp.sizeof(), output.length);
+		return rc;
+	}
+
+	/** restarts the controller, which applies what was downloaded */
+	public synchronized int reset() {
+		return command(new cmdMiscellanea(MISC_RESET), new byte[cmdMiscellanea.sizeof()-cmd.sizeof()]);
+	}
+
+	/** a query answered with CLONGs: the first n of them into values */
+	int values(cmd c, int[] values, int n) {
+		int rc = command(c, new byte[0]);
+		for(int i=0;rc == 0 && i<n;i++)
+			values[i] = replyInt(4*i, 4);
+		return rc;
+	}
+
+	/**
+	 * @param stat gets the reads, read hits, writes and write hits since the controller started
+	 * (32-bit, wrapping) and the MB of written data not yet on the drives
+	 */
+	public synchronized int getCacheStatistics(int[] stat) {
+		return values(new cmd(CACHE_STATISTICS), stat, 5);
+	}
+
+	/** @param count gets the reads and writes the controller sent to the drive since it started (wrapping) */
+	public synchronized int getDiskStatistics(Disk dsk, int[] count) {
+		return values(new cmd(DISK_STATISTICS, dsk.getPhysicalChannelId(), dsk.getScsiId()), count, 2);
+	}
+	/* ---- end of maintenance ---- */
+
+	/* ---- drive operations: logical drives and volumes created, spares, rebuild, expansion, clone, copy ---- */
+	static final int OP_CREATE_LOGICAL_DRIVE = 0x50;
+	static final int OP_CREATE_LOGICAL_VOLUME = 0x54;
+	static final int OP_DELETE_LOGICAL_VOLUME = 0x55;
+	static final int OP_REBUILD = 0x56;
+	static final int OP_EXPAND = 0x57;
+	static final int OP_ADD_SPARE = 0x58;
+	static final int OP_DELETE_SPARE = 0x59;
+	static final int OP_CLONE = 0x5a;
+	static final int OP_COPY = 0x5b;
+
+	/**
+	 * creates a logical drive of free drives, which initialises; the arguments: the CLONG level, the
+	 * spare's address (CLONG -1 -1 for none), then the drives'
+	 * @param raidLevel 1 NRAID, 2 RAID 0, 3 RAID 1, 4 RAID 3, 6 RAID 5
+	 * @param spare a free drive to be its local spare, or null
+	 */
+	public synchronized int createLogicalDrive(int raidLevel, Disk[] drives, Disk spare) {
+		Object[] a = new Object[2+drives.length];
+		a[0] = raidLevel;
+		a[1] = (spare == null) ? args(-1, -1) : spare.address();
+		for(int i=0;i<drives.length;i++)
+			a[2+i] = drives[i].address();
+		return command(new cmd(OP_CREATE_LOGICAL_DRIVE), args(a));
+	}
+
+	/** joins logical drives that are in no logical volume into one; the arguments: their CLONG ids */
+	public synchronized int createLogicalVolume(LogicalDrive[] lds) {
+		Object[] ids = new Object[lds.length];
+		for(int i=0;i<lds.length;i++)
+			ids[i] = lds[i].getLogicalId();
+		return command(new cmd(OP_CREATE_LOGICAL_VOLUME), args(ids));
+	}
+
+	/** its logical drives stay */
+	public synchronized int deleteLogicalVolume(LogicalVolume lv) {
+		return command(new cmd(OP_DELETE_LOGICAL_VOLUME), args(lv.id));
+	}
+	/* ---- end of drive operations ---- */
 
 	public String toString() {
 		return name;

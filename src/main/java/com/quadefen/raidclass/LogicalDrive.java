@@ -117,6 +117,26 @@ public class LogicalDrive {
 		}
 	}
 
+	/**
+	 * rebuilds the logical drive, which lost a member, onto its local spare, else a global spare, else
+	 * a free drive
+	 */
+	public int rebuild() {
+		return operation(Device.OP_REBUILD);
+	}
+
+	/** grows the logical drive over the capacity its members have beyond their share */
+	public int expand() {
+		return operation(Device.OP_EXPAND);
+	}
+
+	/** a command whose argument is the CLONG id */
+	int operation(int opcode) {
+		synchronized(device) {
+			return device.command(new cmd(opcode), Device.args(getLogicalId()));
+		}
+	}
+
 	public String toString() {
 		return "LD " + Integer.toHexString(getLogicalId()).toUpperCase();
 	}

@@ -132,7 +132,7 @@ public class DeviceTopologyTest {
 		assertEquals(0, ctlr.deleteLogicalDrive(ld));
 		assertTrue(ctlr.getLogicalDriveList().isEmpty());
 		assertTrue(ctlr.getLogicalVolumeList().isEmpty());
-		assertEquals(0, disk(2).getStatus());
+		assertEquals(2, disk(2).getStatus());	// a used drive
 	}
 
 	@Test

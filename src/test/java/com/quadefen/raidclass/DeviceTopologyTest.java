@@ -68,7 +68,7 @@ public class DeviceTopologyTest {
 	@Test
 	public void channelsHoldDrivesAndIdsAndTheLogicalDriveItsMembers() {
 		Vector channels = ctlr.getScsiChannelList();
-		assertEquals(8, channels.size());
+		assertEquals(10, channels.size());
 		Channel host = (Channel)channels.elementAt(0);
 		assertTrue(host.toString().startsWith("Channel"));
 		assertTrue(host.getMode() != 0);

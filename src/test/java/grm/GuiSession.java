@@ -1,0 +1,157 @@
+package grm;
+
+import static org.junit.Assert.*;
+
+import com.quadefen.raidclass.message.IftMessageManager;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Frame;
+import java.awt.Window;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JOptionPane;
+import javax.swing.JPasswordField;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import standin.StandInAgent;
+
+/**
+ * Test helper: the stand-in agent and the program as GrmApplet starts it, driven as a user would,
+ * by clicking its buttons and answering its dialogs.
+ */
+public class GuiSession {
+	public static StandInAgent agent;
+	public static GrmFrame frame;
+
+	/** starts the stand-in agent and the program, and connects to the controller */
+	public static GrmFrame connect() throws Exception {
+		agent = new StandInAgent(IftMessageManager.AGENT_PORT);
+		agent.start();
+		SwingUtilities.invokeAndWait(() -> GrmApplet.main(new String[0]));
+		for(Frame f : Frame.getFrames())
+			if(f instanceof GrmFrame)
+				frame = (GrmFrame)f;
+		click(frame.menuFileAgent);
+		click(dialog("Host IP of the agent"), "OK");
+		waitFor(() -> frame.root.getChildCount() == 1);
+		click(frame.menuFileConnect);
+		click(dialog("Tower"), "OK");
+		JDialog pwd = dialog("Please Input Controller Password");
+		onEdt(() -> find(pwd, JPasswordField.class).setText("0000"));
+		click(pwd, "OK");
+		// the first connect configures the enclosure pictures and stores them on the controller
+		click(dialog("Power supply fitted"), "OK");
+		click(dialog("Drive bays"), "OK");
+		waitFor(() -> GrmFrame.rv != null && GrmFrame.rv.isVisible());
+		return frame;
+	}
+
+	public static void onEdt(Runnable r) throws Exception {
+		SwingUtilities.invokeAndWait(r);
+	}
+
+	/** presses a button later on the event thread, as a click does: it may open a modal dialog */
+	public static void click(AbstractButton b) {
+		SwingUtilities.invokeLater(b::doClick);
+	}
+
+	public static void click(Container c, String text) throws Exception {
+		click(button(c, text));
+	}
+
+	public static AbstractButton button(Container c, String text) throws Exception {
+		AbstractButton[] found = new AbstractButton[1];
+		onEdt(() -> found[0] = (AbstractButton)find(c, x -> x instanceof AbstractButton
+			&& text.equals(((AbstractButton)x).getText().trim())));
+		assertNotNull("button " + text, found[0]);
+		return found[0];
+	}
+
+	/** waits for a showing dialog holding a label, button or text with this text in it */
+	public static JDialog dialog(String text) throws Exception {
+		JDialog[] found = new JDialog[1];
+		waitFor(() -> {
+			for(Window w : Window.getWindows())
+				if(w instanceof JDialog && w.isShowing() && (((JDialog)w).getTitle().contains(text)
+					|| find((JDialog)w, x -> text(x).contains(text)) != null)) {
+					found[0] = (JDialog)w;
+					return true;
+				}
+			return false;
+		});
+		return found[0];
+	}
+
+	/** the message of a JOptionPane dialog that shows up, which is then closed with OK */
+	public static String message() throws Exception {
+		JDialog d = dialog("");
+		String[] msg = new String[1];
+		onEdt(() -> msg[0] = String.valueOf(((JOptionPane)find(d, x -> x instanceof JOptionPane)).getMessage()));
+		click(d, "OK");
+		return msg[0];
+	}
+
+	static String text(Component c) {
+		if(c instanceof JLabel)
+			return String.valueOf(((JLabel)c).getText());
+		if(c instanceof AbstractButton)
+			return String.valueOf(((AbstractButton)c).getText());
+		if(c instanceof JTextComponent && !(c instanceof JPasswordField))
+			return String.valueOf(((JTextComponent)c).getText());
+		return "";
+	}
+
+	public interface Test {
+		boolean test(Component c);
+	}
+
+	public static Component find(Container root, Test t) {
+		for(Component c : all(root))
+			if(t.test(c))
+				return c;
+		return null;
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T> T find(Container root, Class<T> type) {
+		return (T)find(root, type::isInstance);
+	}
+
+	public static List<Component> all(Container root) {
+		List<Component> list = new ArrayList<>();
+		for(Component c : root.getComponents()) {
+			list.add(c);
+			if(c instanceof Container)
+				list.addAll(all((Container)c));
+		}
+		return list;
+	}
+
+	public interface Condition {
+		boolean holds() throws Exception;
+	}
+
+	/** waits up to 20 s for the condition, checked on the event thread */
+	public static void waitFor(Condition c) throws Exception {
+		boolean[] ok = new boolean[1];
+		for(int i=0;i<200;i++) {
+			onEdt(() -> {
+				try {
+					ok[0] = c.holds();
+				} catch(Exception e) {
+					ok[0] = false;
+				}
+			});
+			if(ok[0])
+				return;
+			Thread.sleep(100);
+		}
+		fail("timed out");
+	}
+}

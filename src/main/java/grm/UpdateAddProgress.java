@@ -12,25 +12,20 @@ import javax.swing.JProgressBar;
  * the add-drive tab, until the addition is over or ancestorRemoved is set. Same stop protocol as
  * UpdateBoardInfoPane.
  */
-public class UpdateAddProgress implements Runnable {
+public class UpdateAddProgress extends ProgressPoller {
 
     /**
      * Set to stop the running poller. It is static, so it stops whichever instance runs.
      */
     public static boolean ancestorRemoved = false;
     public static Thread progressThread = null;
-    LogicalDrive ld;
-    JProgressBar bar;
-    JLabel label;
 
     /**
      * Replaces any running add-drive poller: raises ancestorRemoved, waits until the previous
      * thread has ended, clears the flag and starts a new thread.
      */
     public UpdateAddProgress(LogicalDrive ld, JProgressBar bar, JLabel label) {
-        this.ld = ld;
-        this.bar = bar;
-        this.label = label;
+        super(ld, bar, label, "Add Drive", "Adding Drive");
         try {
             ancestorRemoved = true;
             while (progressThread != null && progressThread.isAlive()) {
@@ -48,33 +43,20 @@ public class UpdateAddProgress implements Runnable {
         }
     }
 
-    public void run() {
-        rspCompletedStatus compSts = new rspCompletedStatus();
-        try {
-            while (!ancestorRemoved) {
-                if (ld.getCompletedStatus(compSts) == 0) {
-                    // State bit 4 is a running (0x44: paused) drive addition; once it is gone, LD
-                    // status 0 (good) means it ended well.
-                    if ((compSts.getLdStatus() & 0x10) != 0 || (compSts.getState() & 4) == 0) {
-                        if (compSts.getLdStatus() == 0) {
-                            bar.setValue(100);
-                            label.setText("Add Drive Complete");
-                        } else {
-                            label.setText("Add Drive stopped");
-                        }
-                        return;
-                    }
-                    int total = compSts.getTotalAddDriveCount();
-                    int percent = total > 0 ? (int) (100L * compSts.getCompletedAddDriveCount() / total) : 0;
-                    bar.setValue(percent);
-                    label.setText("Adding Drive: " + percent + "% Complete");
-                }
-                for (int i = 0; i < 10 && !ancestorRemoved; i++) {
-                    Thread.sleep(100);
-                }
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+    boolean stopped() {
+        return ancestorRemoved;
+    }
+
+    boolean running(rspCompletedStatus s) {
+        // State bit 4 is a running (0x44: paused) drive addition.
+        return (s.getLdStatus() & 0x10) == 0 && (s.getState() & 4) != 0;
+    }
+
+    int total(rspCompletedStatus s) {
+        return s.getTotalAddDriveCount();
+    }
+
+    int completed(rspCompletedStatus s) {
+        return s.getCompletedAddDriveCount();
     }
 }

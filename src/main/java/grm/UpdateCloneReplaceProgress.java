@@ -12,25 +12,20 @@ import javax.swing.JProgressBar;
  * controller and shows them in the drive's operation tab, until the clone is over or
  * ancestorRemoved is set. Same stop protocol as UpdateBoardInfoPane.
  */
-public class UpdateCloneReplaceProgress implements Runnable {
+public class UpdateCloneReplaceProgress extends ProgressPoller {
 
     /**
      * Set to stop the running poller. It is static, so it stops whichever instance runs.
      */
     public static boolean ancestorRemoved = false;
     public static Thread progressThread = null;
-    LogicalDrive ld;
-    JProgressBar bar;
-    JLabel label;
 
     /**
      * Replaces any running clone poller: raises ancestorRemoved, waits until the previous
      * thread has ended, clears the flag and starts a new thread.
      */
     public UpdateCloneReplaceProgress(LogicalDrive ld, JProgressBar bar, JLabel label) {
-        this.ld = ld;
-        this.bar = bar;
-        this.label = label;
+        super(ld, bar, label, "Clone and Replace", "Cloning");
         try {
             ancestorRemoved = true;
             while (progressThread != null && progressThread.isAlive()) {
@@ -48,33 +43,20 @@ public class UpdateCloneReplaceProgress implements Runnable {
         }
     }
 
-    public void run() {
-        rspCompletedStatus compSts = new rspCompletedStatus();
-        try {
-            while (!ancestorRemoved) {
-                if (ld.getCompletedStatus(compSts) == 0) {
-                    // LD status bit 0x10 reports a running copy or clone on a member drive; once it
-                    // is gone, LD status 0 (good) means it ended well.
-                    if ((compSts.getLdStatus() & 0x10) == 0) {
-                        if (compSts.getLdStatus() == 0) {
-                            bar.setValue(100);
-                            label.setText("Clone and Replace Complete");
-                        } else {
-                            label.setText("Clone and Replace stopped");
-                        }
-                        return;
-                    }
-                    int total = compSts.getTotalCopyOrCloneCount();
-                    int percent = total > 0 ? (int) (100L * compSts.getCompletedCopyOrCloneCount() / total) : 0;
-                    bar.setValue(percent);
-                    label.setText("Cloning: " + percent + "% Complete");
-                }
-                for (int i = 0; i < 10 && !ancestorRemoved; i++) {
-                    Thread.sleep(100);
-                }
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+    boolean stopped() {
+        return ancestorRemoved;
+    }
+
+    boolean running(rspCompletedStatus s) {
+        // LD status bit 0x10 is a running clone or copy.
+        return (s.getLdStatus() & 0x10) != 0;
+    }
+
+    int total(rspCompletedStatus s) {
+        return s.getTotalCopyOrCloneCount();
+    }
+
+    int completed(rspCompletedStatus s) {
+        return s.getCompletedCopyOrCloneCount();
     }
 }

@@ -11,25 +11,20 @@ import javax.swing.JProgressBar;
  * it reads the rebuild counts from the controller and shows them in the rebuild tab, until the
  * rebuild is over or ancestorRemoved is set. Same stop protocol as UpdateBoardInfoPane.
  */
-public class UpdateRebuildProgress implements Runnable {
+public class UpdateRebuildProgress extends ProgressPoller {
 
     /**
      * Set to stop the running poller. It is static, so it stops whichever instance runs.
      */
     public static boolean ancestorRemoved = false;
     public static Thread progressThread = null;
-    LogicalDrive ld;
-    JProgressBar bar;
-    JLabel label;
 
     /**
      * Replaces any running rebuild poller: raises ancestorRemoved, waits until the previous
      * thread has ended, clears the flag and starts a new thread.
      */
     public UpdateRebuildProgress(LogicalDrive ld, JProgressBar bar, JLabel label) {
-        this.ld = ld;
-        this.bar = bar;
-        this.label = label;
+        super(ld, bar, label, "Rebuild", "Rebuilding");
         try {
             ancestorRemoved = true;
             while (progressThread != null && progressThread.isAlive()) {
@@ -47,33 +42,20 @@ public class UpdateRebuildProgress implements Runnable {
         }
     }
 
-    public void run() {
-        rspCompletedStatus compSts = new rspCompletedStatus();
-        try {
-            while (!ancestorRemoved) {
-                if (ld.getCompletedStatus(compSts) == 0) {
-                    // LD status 1 is a running rebuild; any other status means it is over, and 0
-                    // (good) that it ended well.
-                    if (compSts.getLdStatus() != 1) {
-                        if (compSts.getLdStatus() == 0) {
-                            bar.setValue(100);
-                            label.setText("Rebuild Complete");
-                        } else {
-                            label.setText("Rebuild stopped");
-                        }
-                        return;
-                    }
-                    int total = compSts.getTotalRebuildCount();
-                    int percent = total > 0 ? (int) (100L * compSts.getCompletedRebuildCount() / total) : 0;
-                    bar.setValue(percent);
-                    label.setText("Rebuilding: " + percent + "% Complete");
-                }
-                for (int i = 0; i < 10 && !ancestorRemoved; i++) {
-                    Thread.sleep(100);
-                }
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+    boolean stopped() {
+        return ancestorRemoved;
+    }
+
+    boolean running(rspCompletedStatus s) {
+        // LD status 1 is a running rebuild.
+        return s.getLdStatus() == 1;
+    }
+
+    int total(rspCompletedStatus s) {
+        return s.getTotalRebuildCount();
+    }
+
+    int completed(rspCompletedStatus s) {
+        return s.getCompletedRebuildCount();
     }
 }

@@ -92,6 +92,9 @@ public class GrmAfterConnect implements Runnable {
         f.menuBar1.add(f.menuView, 2);
         f.menuFileDisconnect.setEnabled(true);
         f.menuFileAgent.setEnabled(false);
+        // as Host IP: a second connect would lock again and open a second RAID View
+        f.menuFileConnect.setEnabled(false);
+        f.butConnect.setEnabled(false);
         f.menuBar1.revalidate();
         f.menuBar1.repaint();
         f.getContentPane().validate();

@@ -58,6 +58,8 @@ public class GrmAfterDisconnect {
         f.menuBar1.remove(f.menuView);
         f.menuFileDisconnect.setEnabled(false);
         f.menuFileAgent.setEnabled(true);
+        f.menuFileConnect.setEnabled(true);
+        f.butConnect.setEnabled(true);
         f.menuBar1.revalidate();
         f.menuBar1.repaint();
         f.getContentPane().validate();

@@ -559,6 +559,12 @@ public class GrmFrame extends JFrame {
             }
         });
         staPopupMenu.setInvoker(butStatistics);
+        // sized as the other toolbar buttons; with no icon and no text it would be a sliver
+        butStatistics.setMinimumSize(new Dimension(25, 25));
+        butStatistics.setToolTipText("Statistics");
+        butStatistics.setPreferredSize(new Dimension(25, 25));
+        butStatistics.setMargin(new Insets(0, 0, 0, 0));
+        butStatistics.setMaximumSize(new Dimension(25, 25));
         tooBarPanel.setMargins(new Insets(2, 0, 0, 0));
         menuFile.add(menuFileConnect);
         menuFile.add(menuFileDisconnect);
@@ -600,7 +606,10 @@ public class GrmFrame extends JFrame {
         butEvtFlag.setVisible(false);
         butDisconnect.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
+                // clears the status bar as File > Disconnect does
+                afterdisconnect();
                 butDisconnect_actionPerformed(e);
+                afterdisconnect();
             }
         });
         butDisconnect.setMinimumSize(new Dimension(25, 25));

@@ -1162,7 +1162,6 @@ Disk expdisk[]=new Disk[8];
 		_$59657();
 		initSmartCmb();
 		_$59688();
-		_$59917();
 		updateResetButton();
 	}
 
@@ -2770,21 +2769,22 @@ Disk expdisk[]=new Disk[8];
                 }
                 RaidView.timeCount = 0;
                 try{
-                    // After this block the split pane, the two scroll panes and the two static
-                    // trees are null. The frame cannot be rebuilt in place. naviTree and
-                    // structTree are static, so every RaidView sees them as null until they are
-                    // assigned again; contTree is left as it was.
+                    // After this block the split pane and the two scroll panes are null. The frame
+                    // cannot be rebuilt in place. The static trees stay for the RaidView that
+                    // Open > RAID View builds next.
                     getContentPane().removeAll();
                     raidViewSplitPane=null;
                     contentScrollPane=null;
                     navigateScrollPane=null;
-                    naviTree=null;
-                    structTree=null;
                 }
                 catch(Exception evt1){
                     evt1.printStackTrace();
                 }
 
+            }
+
+            public void internalFrameClosed(InternalFrameEvent e) {
+                this_internalFrameClosed(e);
             }
         });
         // setSize fixes the frame's actual size. The preferred size set at 202 matters only when a
@@ -4001,6 +4001,10 @@ Disk expdisk[]=new Disk[8];
         bevelPanelmain.setBevelInner(0);
         bevelPanelmain.setLayout(new java.awt.FlowLayout());
         bevelPanelmain.add(jButtonset, null);
+        bevelPanelmain.add(jButtonexpan, null);
+        bevelPanelmain.add(jButtonfau, null);
+        bevelPanelmain.add(jButtonsca, null);
+        statusPanel.add(bevelPanelmain, "North");
         jTextPaneman1c.setBackground(Color.lightGray);
         statusboxs1.add(jTextPaneman1c, "Center");
         statusboxs1.add(jLabelman1n, "North");
@@ -4408,6 +4412,10 @@ Disk expdisk[]=new Disk[8];
         bevelPanelevtlog.add(evtlogPanel, "Center");
         bevelPaneldstac.add(bevelPanelevtlog, "South");
         jPaneldsta210.add(jPaneldsta2101, null, 2);
+        // the box grows by the cards' height, so Previous and Next stay in it, side by side as
+        // today's wider buttons fit
+        jPaneldsta210.setPreferredSize(new Dimension(200, 230));
+        jPaneldsta2102.setPreferredSize(new Dimension(190, 38));
         bevelPaneldstas.add(Cancel_dsta, null);
         statusPanel.add(bevelPanels2, "South");
         bevelPanels2.add(canBut_Status, null);
@@ -4627,11 +4635,12 @@ Disk expdisk[]=new Disk[8];
       phyVect.addElement("Fault Bus");
     phyVect.addElement("All Drives");
     Vector ldVect = ctlr.getLogicalDriveList();
-    ctlr.getLogicalVolumeList();
+    Vector lvVect = ctlr.getLogicalVolumeList();
     Hashtable logHash = new Hashtable();
     Hashtable viewHash = new Hashtable();
     Hashtable cHash = new Hashtable();
     logHash.put("Logical Drive", ldVect);
+    logHash.put("Logical Volume", lvVect);
     logHash.put("All LDs", new Object());
     if (ctlr.getControllerClass() == 0)
       logHash.put("Host IDs", new Object());
@@ -6677,6 +6686,13 @@ void newPwd_keyPressed(KeyEvent e) {
        contentScrollPane.repaint();
 
       }
+      // the introduction pages, which select these nodes when they open
+      else if (selNode.toString().equals("Logical View")) {
+          lviewBut_actionPerformed(null);
+      }
+      else if (selNode.toString().equals("Physical View")) {
+          pviewBut_actionPerformed(null);
+      }
       else if (selNode.toString().equals("Host IDs")) {
           structTree.setModel(new JTree(createHostIdHash()).getModel());
           structTree.setSelectionRow(0);
@@ -7131,6 +7147,22 @@ void jButtonnex_actionPerformed(ActionEvent e) {
  * Internal frame that also implements Runnable. The part here turns alarm text, found in the
  * string form of a panel's first component, into a short display message.
  */
+
+	/**
+	 * An error card of jPaneldsta2101. The card tests (ChangeErrMessage, CardRemove, the ErrorIcon
+	 * variants) look for the error text at fixed offsets of a card's toString(), where the JLabel of
+	 * the JDK the code was written for had it; today's JLabel has it further on, so a card gives its
+	 * text, after its three leading spaces, at offset 220.
+	 */
+	static class ErrCard extends JLabel {
+		ErrCard(String text) {
+			super(text);
+		}
+
+		public String toString() {
+			return String.format("%-217s", getClass().getName() + "[text=") + getText();
+		}
+	}
 
 	// Looks for a known alarm text at one of several offsets in the first component's string form
 	// and returns a short message for it, or an empty string when none matches.

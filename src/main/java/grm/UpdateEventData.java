@@ -336,7 +336,7 @@ public class UpdateEventData extends JInternalFrame {
               rv.evtListModel.elementAt(checki).toString().regionMatches(0, "Power Source Unstable", 0, 21) ||
               rv.evtListModel.elementAt(checki).toString().regionMatches(0, "IDE Drive Failed", 0, 16)) {
             rv.num--;
-            rv.jPaneldsta2101.add("   ", (new JLabel("   " + rv.evtListModel.elementAt(checki).toString())));
+            rv.jPaneldsta2101.add("   ", (new RaidView.ErrCard("   " + rv.evtListModel.elementAt(checki).toString())));
             // The add just above guarantees that index 0 exists.
             System.out.println("index 0:" + rv.jPaneldsta2101.getComponent(0).toString());
             System.out.println("errmsg:  "+rv.ChangeErrMessage());
@@ -641,7 +641,7 @@ public class UpdateEventData extends JInternalFrame {
                       // num is reset elsewhere.
                       rv.num--;
                       // The panel has just received a component, so index 0 below exists.
-                      rv.jPaneldsta2101.add("   ", new JLabel("   "+rv.evtListModel.elementAt(checki).toString()));
+                      rv.jPaneldsta2101.add("   ", new RaidView.ErrCard("   "+rv.evtListModel.elementAt(checki).toString()));
                       
                       System.out.println("index 0:"+rv.jPaneldsta2101.getComponent(0).toString());
                       System.out.println("errmsg:  "+rv.ChangeErrMessage());
@@ -1137,7 +1137,7 @@ public class UpdateEventData extends JInternalFrame {
                             RaidView.num--;
                             // One label per error event. getComponent(0) below cannot fail, since
                             // the panel now holds at least this label.
-                            rv.jPaneldsta2101.add("   ",new JLabel("   "+RaidView.evtListModel.elementAt(checki).toString()));
+                            rv.jPaneldsta2101.add("   ",new RaidView.ErrCard("   "+RaidView.evtListModel.elementAt(checki).toString()));
 
                             System.out.println("index 0:"+rv.jPaneldsta2101.getComponent(0).toString());
                             System.out.println("errmsg:  "+rv.ChangeErrMessage());
@@ -1461,7 +1461,7 @@ public class UpdateEventData extends JInternalFrame {
               (RaidView.evtListModel.elementAt(checki).toString().regionMatches(0, "IDE Drive Failed", 0, 16))) {
             RaidView.num--;
             rv.jPaneldsta2101.add("   ",
-                                  new JLabel("   " +
+                                  new RaidView.ErrCard("   " +
                                              RaidView.evtListModel.elementAt(checki).
                                              toString()));
 
@@ -1761,7 +1761,7 @@ public void updateEvtData8()
           // Counts error events downward from 0. A value of -1 means this is the first error, and
           // only that one sets the summary label and tooltip.
           RaidView.num--;
-          rv.jPaneldsta2101.add("   ",new JLabel( "   " + rv.evtListModel.elementAt(checki).toString()) );
+          rv.jPaneldsta2101.add("   ",new RaidView.ErrCard( "   " + rv.evtListModel.elementAt(checki).toString()) );
           System.out.println("index 0:"+rv.jPaneldsta2101.getComponent(0).toString());
           System.out.println("errmsg:  "+rv.ChangeErrMessage());
           RaidView.f.jLabelRedErr.setText("("+rv.ChangeErrMessage()+")");
@@ -2005,7 +2005,7 @@ public void updateEvtDatar8() {
                                   // last reset; only that one is written to jLabeldsta2104.
                                   rv.num--;
                 //Refresh taskpane2101
-                                rv.jPaneldsta2101.add("   ",new JLabel("   " + rv.evtListModel.elementAt(checki).toString()));
+                                rv.jPaneldsta2101.add("   ",new RaidView.ErrCard("   " + rv.evtListModel.elementAt(checki).toString()));
                  // The panel cannot be empty here, because a row was just added, so
                  // getComponent(0) will not throw.
                  System.out.println("index 0:"+rv.jPaneldsta2101.getComponent(0).toString());

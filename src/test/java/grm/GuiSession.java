@@ -2,12 +2,15 @@ package grm;
 
 import static org.junit.Assert.*;
 
+import com.quadefen.raidclass.Device;
 import com.quadefen.raidclass.message.IftMessageManager;
+import com.quadefen.raidclass.method.ScsiMethod;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,6 +19,7 @@ import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPasswordField;
+import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
@@ -31,25 +35,46 @@ public class GuiSession {
 
 	/** starts the stand-in agent and the program, and connects to the controller */
 	public static GrmFrame connect() throws Exception {
+		start();
+		click(frame.menuFileAgent);
+		click(dialog("Host IP of the agent"), "OK");
+		waitFor(() -> frame.root.getChildCount() == 1);
+		login("0000");
+		// the first connect configures the enclosure pictures and stores them on the controller
+		click(dialog("Power supply fitted"), "OK");
+		click(dialog("Drive bays"), "OK");
+		waitFor(() -> GrmFrame.rv != null && GrmFrame.rv.isVisible());
+		return frame;
+	}
+
+	/** starts the stand-in agent and the program */
+	public static GrmFrame start() throws Exception {
 		agent = new StandInAgent(IftMessageManager.AGENT_PORT);
 		agent.start();
 		SwingUtilities.invokeAndWait(() -> GrmApplet.main(new String[0]));
 		for(Frame f : Frame.getFrames())
 			if(f instanceof GrmFrame)
 				frame = (GrmFrame)f;
-		click(frame.menuFileAgent);
-		click(dialog("Host IP of the agent"), "OK");
-		waitFor(() -> frame.root.getChildCount() == 1);
+		return frame;
+	}
+
+	/** File > Connect on the selected node: the enclosure type, then this controller password */
+	public static void login(String password) throws Exception {
 		click(frame.menuFileConnect);
 		click(dialog("Tower"), "OK");
 		JDialog pwd = dialog("Please Input Controller Password");
-		onEdt(() -> find(pwd, JPasswordField.class).setText("0000"));
+		onEdt(() -> find(pwd, JPasswordField.class).setText(password));
 		click(pwd, "OK");
-		// the first connect configures the enclosure pictures and stores them on the controller
-		click(dialog("Power supply fitted"), "OK");
-		click(dialog("Drive bays"), "OK");
-		waitFor(() -> GrmFrame.rv != null && GrmFrame.rv.isVisible());
-		return frame;
+	}
+
+	/** whether another agent client may lock the controller, that is whether the program let it go */
+	public static boolean otherClientCanLock() throws Exception {
+		IftMessageManager mm = new IftMessageManager();
+		mm.connect("127.0.0.1");
+		Device d = (Device)Device.getDeviceList(mm).elementAt(0);
+		boolean locked = d.lock(new ScsiMethod()) == 0;
+		mm.disconnect(); // the agent lets the lock go with the connection
+		return locked;
 	}
 
 	public static void onEdt(Runnable r) throws Exception {
@@ -95,6 +120,20 @@ public class GuiSession {
 		onEdt(() -> msg[0] = String.valueOf(((JOptionPane)find(d, x -> x instanceof JOptionPane)).getMessage()));
 		click(d, "OK");
 		return msg[0];
+	}
+
+	/** selects the first row of the tree, expanded, whose text starts so, and presses Enter on it */
+	public static void enter(JTree t, String text) throws Exception {
+		onEdt(() -> {
+			for(int r=0;r<t.getRowCount();r++)
+				t.expandRow(r);
+			for(int r=t.getRowCount()-1;r>=0;r--)
+				if(t.getPathForRow(r).getLastPathComponent().toString().startsWith(text))
+					t.setSelectionRow(r);
+		});
+		assertTrue(text, t.getSelectionPath().getLastPathComponent().toString().startsWith(text));
+		SwingUtilities.invokeLater(() -> t.dispatchEvent(new KeyEvent(t, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0,
+			KeyEvent.VK_ENTER, '\n')));
 	}
 
 	static String text(Component c) {

@@ -102,11 +102,15 @@ public class LogicalDrive {
 	}
 
 	/**
-	 * expands the logical drive with drives, or with null continues a paused expansion; the
+	 * expands the logical drive with drives, up to the first empty slot (RaidView's RAID Expansion
+	 * button hands on its whole candidate array), or with null continues a paused expansion; the
 	 * arguments: the CLONG id, then each drive's CLONG channel and id
 	 */
 	public int addScsiDrives(Disk[] drives) {
-		Object[] args = new Object[1+2*(drives == null ? 0 : drives.length)];
+		int n = 0;
+		while(drives != null && n < drives.length && drives[n] != null)
+			n++;
+		Object[] args = new Object[1+2*n];
 		args[0] = new Integer(getLogicalId());
 		for(int i=1;i<args.length;i+=2) {
 			args[i] = new Integer(drives[i/2].getLogicalChannelId());

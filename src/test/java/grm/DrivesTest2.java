@@ -1,0 +1,149 @@
+package grm;
+
+import static grm.GuiSession.*;
+import static org.junit.Assert.*;
+
+import com.quadefen.raidclass.Channel;
+import com.quadefen.raidclass.Device;
+import com.quadefen.raidclass.Disk;
+import com.quadefen.raidclass.LogicalDrive;
+import com.quadefen.raidclass.LogicalVolume;
+import com.quadefen.raidclass.Partition;
+
+import java.awt.Component;
+import java.util.Enumeration;
+
+import javax.swing.AbstractButton;
+import javax.swing.JTabbedPane;
+import javax.swing.JTree;
+import javax.swing.tree.DefaultMutableTreeNode;
+
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+
+/**
+ * The panels the RAID View's navigation and structure trees open for logical drives, logical
+ * volumes, drives and host IDs (jobs 29-31, 34-36), checked on the stand-in's controller through
+ * the library. One controller: LD 1 (RAID 5 of drives 2:0-5:0) in LV 2, drives 6:0-6:4 free.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class DrivesTest2 {
+	static RaidView rv;
+	static Device ctlr;
+
+	@BeforeClass
+	public static void connectOnce() throws Exception {
+		connect();
+		rv = GrmFrame.rv;
+		ctlr = GrmFrame.ctlr;
+	}
+
+	/** the panel of a tree node, once the content pane shows it */
+	@SuppressWarnings("unchecked")
+	static <T> T open(JTree tree, String node, Class<T> panel) throws Exception {
+		enter(tree, node);
+		Component[] view = new Component[1];
+		waitFor(() -> panel.isInstance(view[0] = rv.contentScrollPane.getViewport().getView()));
+		return (T)view[0];
+	}
+
+	static void press(AbstractButton b) {
+		assertTrue(b.getText(), b.isShowing());
+		click(b);
+	}
+
+	static void tab(JTabbedPane p, String title) throws Exception {
+		onEdt(() -> p.setSelectedIndex(p.indexOfTab(title)));
+	}
+
+	static LogicalDrive ld1() {
+		return (LogicalDrive)ctlr.getLogicalDriveList().elementAt(0);
+	}
+
+	static Disk disk(int chl, int id) {
+		for(Object c : ctlr.getScsiChannelList())
+			for(Object d : ((Channel)c).getScsiDiskList())
+				if(((Disk)d).getPhysicalChannelId() == chl && ((Disk)d).getScsiId() == id)
+					return (Disk)d;
+		return null;
+	}
+
+	/** the texts of a tree's nodes, a line each */
+	static String nodes(JTree t) {
+		StringBuilder b = new StringBuilder();
+		for(Enumeration e = ((DefaultMutableTreeNode)t.getModel().getRoot()).preorderEnumeration();e.hasMoreElements();)
+			b.append(e.nextElement()).append('\n');
+		return b.toString();
+	}
+
+	@Test
+	public void a_ldPanelAddsAFreeDriveToItsRaid() throws Exception {
+		LdPanel p = open(RaidView.naviTree, "LD 1", LdPanel.class);
+		tab(p.ldTabbedPane, "Operation");
+		tab(p.opTabbedPane, "Add Drive");
+		onEdt(() -> p.addList.setSelectedIndex(0));
+		press(p.addBut);
+		click(dialog("Are you sure"), "Yes");
+		waitFor(() -> disk(6, 0).getStatus() == 1 && ld1().getPartition(true).length == 3);
+	}
+
+	@Test
+	public void b_logicalVolumesAreDeletedAndCreated() throws Exception {
+		LvPanel lv = open(RaidView.naviTree, "LV 2", LvPanel.class);
+		press(lv.delBut);
+		click(dialog("Are you sure"), "Yes");
+		waitFor(() -> ctlr.getLogicalVolumeList().isEmpty());
+		CreateLvPanel create = open(RaidView.naviTree, "Logical Volume", CreateLvPanel.class);
+		onEdt(() -> create.ldList.setSelectedIndex(0));
+		press(create.okBut);
+		assertEquals("Create Logical Volume OK !", message());
+		assertEquals("LD 1", ((LogicalVolume)ctlr.getLogicalVolumeList().elementAt(0)).getLogicalDriveList().elementAt(0).toString());
+	}
+
+	@Test
+	public void c_allLdsListsTheMembersOfEachRaid() throws Exception {
+		enter(RaidView.naviTree, "All LDs");
+		waitFor(() -> rv.contentScrollPane.getViewport().getView() == RaidView.contTree);
+		for(String node : new String[]{"LD 1\n", "HDD CHL 2 ID 0", "HDD CHL 5 ID 0", "HDD CHL 6 ID 0"})
+			assertTrue(node, nodes(RaidView.contTree).contains(node));
+	}
+
+	@Test
+	public void d_driveSettingsMakeASpareThatClonesAMember() throws Exception {
+		enter(RaidView.naviTree, "Channel 6");
+		DrvSettingPanel spare = open(RaidView.structTree, "HDD CHL 6 ID 3", DrvSettingPanel.class);
+		tab(spare.DrvSettingTabbedPane, "Operation");
+		press(spare.addSpareBut);
+		waitFor(() -> disk(6, 3).getStatus() == 9);
+		enter(RaidView.naviTree, "Channel 2");
+		DrvSettingPanel member = open(RaidView.structTree, "HDD CHL 2 ID 0", DrvSettingPanel.class);
+		tab(member.DrvSettingTabbedPane, "Operation");
+		press(member.cloneBut);
+		waitFor(() -> disk(6, 3).getStatus() == 1 && disk(2, 0).getStatus() == 2);
+		enter(RaidView.naviTree, "Channel 3");
+		member = open(RaidView.structTree, "HDD CHL 3 ID 0", DrvSettingPanel.class);
+		tab(member.DrvSettingTabbedPane, "Operation");
+		press(member.copyBut);
+		waitFor(() -> disk(3, 0).getStatus() == 2);
+	}
+
+	@Test
+	public void e_lunMapMapsAPartitionToAHostLun() throws Exception {
+		enter(RaidView.naviTree, "Channel 0");
+		LunMapPanel p = open(RaidView.structTree, "ID 0", LunMapPanel.class);
+		press(p.mapBut);
+		waitFor(() -> p.lunListModel.elementAt(0).toString().contains("LD 1,  Partition 0"));
+		Partition lun0 = ((Channel)ctlr.getScsiChannelList().elementAt(0)).getLunMap(0)[0];
+		assertEquals("LD 1 partition 0", lun0.getContainer() + " partition " + lun0.getIndex());
+	}
+
+	@Test
+	public void f_allDrivesListsEveryDrive() throws Exception {
+		enter(RaidView.naviTree, "All Drives");
+		waitFor(() -> rv.contentScrollPane.getViewport().getView() == RaidView.contTree);
+		for(String drive : new String[]{"HDD CHL 2 ID 0", "HDD CHL 5 ID 0", "HDD CHL 6 ID 4"})
+			assertTrue(drive, nodes(RaidView.contTree).contains(drive));
+	}
+}

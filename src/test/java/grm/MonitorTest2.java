@@ -1,0 +1,83 @@
+package grm;
+
+import static grm.GuiSession.*;
+import static org.junit.Assert.*;
+
+import java.util.Enumeration;
+
+import javax.swing.JDialog;
+import javax.swing.JPasswordField;
+import javax.swing.JTree;
+import javax.swing.tree.DefaultMutableTreeNode;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The enclosure pictures the user lays out at a connect are stored on the controller and found at
+ * the next connect; the SAF-TE, IIC bus and fault-bus panels, which take the RAID View's tabs away.
+ */
+public class MonitorTest2 {
+	static GrmFrame f;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		f = connect();
+	}
+
+	/** the texts of all nodes of a tree */
+	static String nodes(JTree t) {
+		StringBuilder b = new StringBuilder();
+		for(Enumeration e = ((DefaultMutableTreeNode)t.getModel().getRoot()).preorderEnumeration();e.hasMoreElements();)
+			b.append(e.nextElement()).append('\n');
+		return b.toString();
+	}
+
+	/** disconnects, then connects again choosing the enclosure type */
+	void reconnect(String type) throws Exception {
+		click(f.menuFileDisconnect);
+		waitFor(() -> !f.menuFileDisconnect.isEnabled() && GrmFrame.conScrollPane.isShowing());
+		click(f.menuFileConnect);
+		JDialog oem = dialog("Rack Mount");
+		click(oem, type);
+		click(oem, "OK");
+		JDialog pwd = dialog("Please Input Controller Password");
+		onEdt(() -> find(pwd, JPasswordField.class).setText("0000"));
+		click(pwd, "OK");
+	}
+
+	@Test
+	public void enclosureLayoutIsStoredForTheNextConnect() throws Exception {
+		// no rack layout is stored yet, so it is asked for
+		reconnect("Rack Mount");
+		click(dialog("Power supply fitted"), "OK");
+		JDialog front = dialog("Drive bays");
+		onEdt(() -> {
+			f.en2.baysField.setText("6");
+			f.en2.rowsField.setText("2");
+			f.en2.columnsField.setText("3");
+			f.en2.channelsField.setText("2 3 4 5 6 7");
+		});
+		click(front, "OK");
+		waitFor(() -> !front.isShowing() && f.en2.slotLabel.length == 6);
+		Enclosure2 asked = f.en2;
+		reconnect("Rack Mount");
+		waitFor(() -> f.en2 != asked && f.en2.slotLabel.length == 6);
+		assertEquals(2, f.en2.rows);
+		assertEquals("r8f.enc", f.encName);
+		assertEquals("r8b.saf", f.encName3);
+	}
+
+	@Test
+	public void safteIicAndFaultBusPanelsListTheirDevices() throws Exception {
+		agent.hardware("fail-fan 0");
+		enter(RaidView.naviTree, "SAF-TE Controllers");
+		enter(RaidView.structTree, "SAF-TE RAID Board");
+		waitFor(() -> SaftePanel.safteTree.isShowing() && nodes(SaftePanel.safteTree).contains("Fan 0 :  Failed"));
+		enter(RaidView.naviTree, "IIC Bus");
+		waitFor(() -> GrmFrame.rv.ib.ibTree.isShowing() && nodes(GrmFrame.rv.ib.ibTree).contains("Drive Bay Temperature :  35.0 C"));
+		enter(RaidView.naviTree, "Fault Bus");
+		waitFor(() -> GrmFrame.rv.fb.fbTree.isShowing() && nodes(GrmFrame.rv.fb.fbTree).contains("Power Supply 2 :  OK"));
+		agent.hardware("restore-fan 0");
+	}
+}

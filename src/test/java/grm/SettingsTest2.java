@@ -1,0 +1,145 @@
+package grm;
+
+import static grm.GuiSession.*;
+import static grm.SettingsTest.*;
+import static org.junit.Assert.*;
+
+import com.quadefen.raidclass.Device;
+
+import java.awt.event.KeyEvent;
+
+import javax.swing.JTree;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The settings on the page of the navigation tree's controller node (jobs 9-13, 22): cache,
+ * host-side, drive-side and RAID parameters and the redundant controller.
+ */
+public class SettingsTest2 {
+	static RaidView rv;
+	static Device ctlr;
+
+	@BeforeClass
+	public static void connectOnce() throws Exception {
+		connect();
+		rv = GrmFrame.rv;
+		ctlr = GrmFrame.ctlr;
+	}
+
+	/**
+	 * the controller node of the navigation tree, Enter (once: it waits seconds for the board-info
+	 * poller it restarts), then a tab of its page
+	 */
+	static void controllerTab(String title) throws Exception {
+		onEdt(() -> {
+			JTree t = rv.naviTree;
+			if(rv.contentScrollPane.getViewport().getView() == rv.contPanel)
+				return;
+			t.setSelectionRow(0);
+			t.dispatchEvent(new KeyEvent(t, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
+		});
+		tab(rv.contTabbedPane, title);
+	}
+
+	@Test
+	public void cachePolicyIsSent() throws Exception {
+		controllerTab("Cache");
+		onEdt(() -> {
+			rv.wtBut.setSelected(true);
+			rv.ranBut.setSelected(true);
+		});
+		click(rv.okBut);
+		confirm("Yes");
+		waitFor(() -> !ctlr.isWriteBackCache());
+		assertFalse(ctlr.isSequentialOptimized());
+	}
+
+	@Test
+	public void hostQueuedIoCountIsSent() throws Exception {
+		controllerTab("Host-side");
+		onEdt(() -> rv.qCntCmb.setSelectedItem("64"));
+		click(rv.okBut_Host);
+		confirm("Yes");
+		waitFor(() -> ctlr.getQueuedIoCount(3) == 64);
+	}
+
+	@Test
+	public void driveSideParametersAreSent() throws Exception {
+		controllerTab("Drive-side");
+		onEdt(() -> {
+			rv.tagCntCmb.setSelectedItem("16");
+			rv.timeoutCmb.setSelectedItem("2.0");
+			rv.smartCmb.setSelectedItem("Clone Only");
+		});
+		click(rv.okBut_Drive);
+		confirm("Yes");
+		waitFor(() -> ctlr.getTagCount(3) == 16);
+		assertEquals(2000, ctlr.getScsiIoTimeout(3));
+		assertEquals(2, ctlr.getSMARTMode());
+	}
+
+	@Test
+	public void raidParametersAreSent() throws Exception {
+		controllerTab("RAID");
+		onEdt(() -> {
+			rv.rebCmb.setSelectedItem("High");
+			rv.normCmb.setSelectedItem("Enabled");
+		});
+		click(rv.okBut_Raid);
+		confirm("Yes");
+		waitFor(() -> ctlr.getRebuildPriority(3) == 3);
+		assertTrue(ctlr.isWriteVerifyOnNormalWrite());
+	}
+
+	@Test
+	public void cancelReloadsTheControllerSettings() throws Exception {
+		controllerTab("Cache");
+		boolean wb = ctlr.isWriteBackCache();
+		onEdt(() -> (wb ? rv.wtBut : rv.wbBut).setSelected(true));
+		click(rv.canBut);
+		waitFor(() -> rv.wbBut.isSelected() == wb);
+	}
+
+	@Test
+	public void redundantControllerIsSetUp() throws Exception {
+		controllerTab("Controller");
+		tab(rv.jTabbedPane1, "Operation");
+		onEdt(() -> {
+			rv.uniqueId.setText("5");
+			rv.redModeCmb.setSelectedItem("Primary");
+			rv.redChlCmb.setSelectedItem("RS-232");
+		});
+		click(rv.okBut_red);
+		confirm("Yes");
+		waitFor(() -> "Scanning".equals(rv.redStatus.getText()));
+		assertEquals(5, ctlr.getUniqueId());
+		assertEquals(1, ctlr.getRedundantCfg());
+	}
+
+	@Test
+	public void uniqueIdOutOfRangeIsRefused() throws Exception {
+		controllerTab("Controller");
+		tab(rv.jTabbedPane1, "Operation");
+		int uid = ctlr.getUniqueId();
+		for(String id : new String[]{"abc", "70000"}) {
+			onEdt(() -> rv.uniqueId.setText(id));
+			click(rv.okBut_red);
+			confirm("Yes");
+			assertEquals(id, "Number of controller unique ID should be between 0 and 65535 !", message("unique ID"));
+		}
+		assertEquals(uid, ctlr.getUniqueId());
+	}
+
+	@Test
+	public void cancelledConfirmationsChangeNothing() throws Exception {
+		controllerTab("Host-side");
+		int count = ctlr.getQueuedIoCount(3);
+		onEdt(() -> rv.qCntCmb.setSelectedItem(count == 128 ? "256" : "128"));
+		click(rv.okBut_Host);
+		confirm("No");
+		settle();
+		assertEquals(count, ctlr.getQueuedIoCount(3));
+	}
+}

@@ -1,21 +1,17 @@
 package grm;
 
-import static grm.GuiSession.*;
 import static org.junit.Assert.*;
 
 import com.quadefen.raidclass.Channel;
-import com.quadefen.raidclass.Device;
 import com.quadefen.raidclass.LogicalDrive;
 import com.quadefen.raidclass.Partition;
 import com.quadefen.raidclass.extSpec.rspCompletedStatus;
 
 import java.awt.Window;
 
-import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 
-import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
@@ -23,37 +19,17 @@ import org.junit.runners.MethodSorters;
 /**
  * The logical drives and drives from the RAID View's Setup tab (jobs 24-28, 32, 33), checked on the
  * stand-in's controller through the library. The tests run in name order on one controller: the
- * scan finds the inserted drive 7:0, the expansions take two free drives into LD 1, a RAID 5 takes
- * the other four, and LD 1's drives then make the automatic RAID 5. The navigation tree's panels,
+ * scan finds the inserted drive 7:0, the expansions take two free drives into LD 1, a RAID 1 takes
+ * the other two, and LD 1's drives then make the automatic RAID 5. The navigation tree's panels,
  * which hide these tabs once shown, are in DrivesTest2.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
-public class DrivesTest {
-	static RaidView rv;
-	static Device ctlr;
-
-	@BeforeClass
-	public static void connectOnce() throws Exception {
-		connect();
-		rv = GrmFrame.rv;
-		ctlr = GrmFrame.ctlr;
-	}
-
+public class DrivesTest extends GuiSession {
 	static void setup(String title) throws Exception {
 		onEdt(() -> {
 			rv.ctlrTabbedPane.setSelectedIndex(rv.ctlrTabbedPane.indexOfTab("Setup"));
 			rv.jTabbedPaneman.setSelectedIndex(rv.jTabbedPaneman.indexOfTab(title));
 		});
-	}
-
-	/** clicks a button the window shows */
-	static void press(AbstractButton b) {
-		assertTrue(b.getText(), b.isShowing());
-		click(b);
-	}
-
-	static void confirm(String answer) throws Exception {
-		click(dialog("Are you sure"), answer);
 	}
 
 	static LogicalDrive ld(int id) {
@@ -122,7 +98,7 @@ public class DrivesTest {
 	@Test
 	public void c_expansionMistakes() throws Exception {
 		expand("9");
-		assertEquals("more drives than the 6 free", "Invalid drive(s) to expand !", message());
+		assertEquals("more drives than the 4 free", "Invalid drive(s) to expand !", message());
 		expand("two");
 		assertEquals("Invalid drive(s) to expand !", message());
 		expand("1");
@@ -150,7 +126,7 @@ public class DrivesTest {
 	public void e_continueResumesAPausedExpansion() throws Exception {
 		long capacity = ld(1).getCapacity();
 		// the expansion candidates are read again on the next pass
-		waitFor(() -> rv.expnewPwd.getText().equals(" 5 "));
+		waitFor(() -> rv.expnewPwd.getText().equals(" 3 "));
 		expand("1");
 		confirm("Yes");
 		waitFor(() -> state() == 4);
@@ -183,13 +159,13 @@ public class DrivesTest {
 	@Test
 	public void g_setupMainCreatesARaidOfTheChosenLevel() throws Exception {
 		setup("Main");
-		press(rv.buts5);
-		waitFor(() -> rv.buts5.isSelected());
+		press(rv.buts1);
+		waitFor(() -> rv.buts1.isSelected());
 		press(rv.jButtonman3s);
 		waitFor(() -> ctlr.getLogicalDriveList().size() == 2);
-		LogicalDrive raid5 = (LogicalDrive)ctlr.getLogicalDriveList().elementAt(1);
-		assertEquals(6, raid5.getRaidLevel());
-		assertEquals("the four free drives", 4, members(raid5));
+		LogicalDrive raid1 = (LogicalDrive)ctlr.getLogicalDriveList().elementAt(1);
+		assertEquals(3, raid1.getRaidLevel());
+		assertEquals("the two free drives", 2, members(raid1));
 	}
 
 	@Test

@@ -1,24 +1,17 @@
 package grm;
 
-import static grm.GuiSession.*;
 import static org.junit.Assert.*;
 
 import com.quadefen.raidclass.Channel;
-import com.quadefen.raidclass.Device;
 import com.quadefen.raidclass.Disk;
 import com.quadefen.raidclass.LogicalDrive;
 import com.quadefen.raidclass.LogicalVolume;
 import com.quadefen.raidclass.Partition;
 
 import java.awt.Component;
-import java.util.Enumeration;
 
-import javax.swing.AbstractButton;
-import javax.swing.JTabbedPane;
 import javax.swing.JTree;
-import javax.swing.tree.DefaultMutableTreeNode;
 
-import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
@@ -26,20 +19,10 @@ import org.junit.runners.MethodSorters;
 /**
  * The panels the RAID View's navigation and structure trees open for logical drives, logical
  * volumes, drives and host IDs (jobs 29-31, 34-36), checked on the stand-in's controller through
- * the library. One controller: LD 1 (RAID 5 of drives 2:0-5:0) in LV 2, drives 6:0-6:4 free.
+ * the library. One controller: LD 1 (RAID 5 of drives 2:0-5:0) in LV 2, drives 6:0, 8:0 and 9:0 free.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
-public class DrivesTest2 {
-	static RaidView rv;
-	static Device ctlr;
-
-	@BeforeClass
-	public static void connectOnce() throws Exception {
-		connect();
-		rv = GrmFrame.rv;
-		ctlr = GrmFrame.ctlr;
-	}
-
+public class DrivesTest2 extends GuiSession {
 	/** the panel of a tree node, once the content pane shows it */
 	@SuppressWarnings("unchecked")
 	static <T> T open(JTree tree, String node, Class<T> panel) throws Exception {
@@ -47,15 +30,6 @@ public class DrivesTest2 {
 		Component[] view = new Component[1];
 		waitFor(() -> panel.isInstance(view[0] = rv.contentScrollPane.getViewport().getView()));
 		return (T)view[0];
-	}
-
-	static void press(AbstractButton b) {
-		assertTrue(b.getText(), b.isShowing());
-		click(b);
-	}
-
-	static void tab(JTabbedPane p, String title) throws Exception {
-		onEdt(() -> p.setSelectedIndex(p.indexOfTab(title)));
 	}
 
 	static LogicalDrive ld1() {
@@ -70,14 +44,6 @@ public class DrivesTest2 {
 		return null;
 	}
 
-	/** the texts of a tree's nodes, a line each */
-	static String nodes(JTree t) {
-		StringBuilder b = new StringBuilder();
-		for(Enumeration e = ((DefaultMutableTreeNode)t.getModel().getRoot()).preorderEnumeration();e.hasMoreElements();)
-			b.append(e.nextElement()).append('\n');
-		return b.toString();
-	}
-
 	@Test
 	public void a_ldPanelAddsAFreeDriveToItsRaid() throws Exception {
 		LdPanel p = open(RaidView.naviTree, "LD 1", LdPanel.class);
@@ -85,7 +51,7 @@ public class DrivesTest2 {
 		tab(p.opTabbedPane, "Add Drive");
 		onEdt(() -> p.addList.setSelectedIndex(0));
 		press(p.addBut);
-		click(dialog("Are you sure"), "Yes");
+		confirm("Yes");
 		waitFor(() -> disk(6, 0).getStatus() == 1 && ld1().getPartition(true).length == 3);
 	}
 
@@ -93,7 +59,7 @@ public class DrivesTest2 {
 	public void b_logicalVolumesAreDeletedAndCreated() throws Exception {
 		LvPanel lv = open(RaidView.naviTree, "LV 2", LvPanel.class);
 		press(lv.delBut);
-		click(dialog("Are you sure"), "Yes");
+		confirm("Yes");
 		waitFor(() -> ctlr.getLogicalVolumeList().isEmpty());
 		CreateLvPanel create = open(RaidView.naviTree, "Logical Volume", CreateLvPanel.class);
 		onEdt(() -> create.ldList.setSelectedIndex(0));
@@ -112,16 +78,16 @@ public class DrivesTest2 {
 
 	@Test
 	public void d_driveSettingsMakeASpareThatClonesAMember() throws Exception {
-		enter(RaidView.naviTree, "Channel 6");
-		DrvSettingPanel spare = open(RaidView.structTree, "HDD CHL 6 ID 3", DrvSettingPanel.class);
+		enter(RaidView.naviTree, "Channel 8");
+		DrvSettingPanel spare = open(RaidView.structTree, "HDD CHL 8 ID 0", DrvSettingPanel.class);
 		tab(spare.DrvSettingTabbedPane, "Operation");
 		press(spare.addSpareBut);
-		waitFor(() -> disk(6, 3).getStatus() == 9);
+		waitFor(() -> disk(8, 0).getStatus() == 9);
 		enter(RaidView.naviTree, "Channel 2");
 		DrvSettingPanel member = open(RaidView.structTree, "HDD CHL 2 ID 0", DrvSettingPanel.class);
 		tab(member.DrvSettingTabbedPane, "Operation");
 		press(member.cloneBut);
-		waitFor(() -> disk(6, 3).getStatus() == 1 && disk(2, 0).getStatus() == 2);
+		waitFor(() -> disk(8, 0).getStatus() == 1 && disk(2, 0).getStatus() == 2);
 		enter(RaidView.naviTree, "Channel 3");
 		member = open(RaidView.structTree, "HDD CHL 3 ID 0", DrvSettingPanel.class);
 		tab(member.DrvSettingTabbedPane, "Operation");
@@ -143,7 +109,7 @@ public class DrivesTest2 {
 	public void f_allDrivesListsEveryDrive() throws Exception {
 		enter(RaidView.naviTree, "All Drives");
 		waitFor(() -> rv.contentScrollPane.getViewport().getView() == RaidView.contTree);
-		for(String drive : new String[]{"HDD CHL 2 ID 0", "HDD CHL 5 ID 0", "HDD CHL 6 ID 4"})
+		for(String drive : new String[]{"HDD CHL 2 ID 0", "HDD CHL 5 ID 0", "HDD CHL 9 ID 0"})
 			assertTrue(drive, nodes(RaidView.contTree).contains(drive));
 	}
 }

@@ -12,6 +12,7 @@ import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.util.ArrayList;
+import java.util.Enumeration;
 import java.util.List;
 
 import javax.swing.AbstractButton;
@@ -19,19 +20,34 @@ import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPasswordField;
+import javax.swing.JTabbedPane;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
+import javax.swing.tree.DefaultMutableTreeNode;
+
+import org.junit.BeforeClass;
 
 import standin.StandInAgent;
 
 /**
  * Test helper: the stand-in agent and the program as GrmApplet starts it, driven as a user would,
- * by clicking its buttons and answering its dialogs.
+ * by clicking its buttons and answering its dialogs. A test class that extends it connects once,
+ * before its tests.
  */
 public class GuiSession {
 	public static StandInAgent agent;
 	public static GrmFrame frame;
+	/** the RAID View and the controller that connectOnce connected to */
+	public static RaidView rv;
+	public static Device ctlr;
+
+	@BeforeClass
+	public static void connectOnce() throws Exception {
+		connect();
+		rv = GrmFrame.rv;
+		ctlr = GrmFrame.ctlr;
+	}
 
 	/** starts the stand-in agent and the program, and connects to the controller */
 	public static GrmFrame connect() throws Exception {
@@ -115,11 +131,45 @@ public class GuiSession {
 
 	/** the message of a JOptionPane dialog that shows up, which is then closed with OK */
 	public static String message() throws Exception {
-		JDialog d = dialog("");
+		return message("");
+	}
+
+	/** the message of the JOptionPane holding this text, which is then closed with OK */
+	public static String message(String text) throws Exception {
+		JDialog d = dialog(text);
 		String[] msg = new String[1];
-		onEdt(() -> msg[0] = String.valueOf(((JOptionPane)find(d, x -> x instanceof JOptionPane)).getMessage()));
+		onEdt(() -> msg[0] = String.valueOf(((JOptionPane)find(d, JOptionPane.class)).getMessage()));
 		click(d, "OK");
 		return msg[0];
+	}
+
+	/** answers the ConfirmDialog "Are you sure ?" with Yes or No */
+	public static void confirm(String answer) throws Exception {
+		click(dialog("Are you sure"), answer);
+	}
+
+	/** clicks a button the window shows */
+	public static void press(AbstractButton b) {
+		assertTrue(b.getText(), b.isShowing());
+		click(b);
+	}
+
+	public static void tab(JTabbedPane p, String title) throws Exception {
+		onEdt(() -> p.setSelectedIndex(p.indexOfTab(title)));
+	}
+
+	/** lets the handler under way on the event thread finish */
+	public static void settle() throws Exception {
+		onEdt(() -> {});
+		onEdt(() -> {});
+	}
+
+	/** the texts of a tree's nodes, a line each */
+	public static String nodes(JTree t) {
+		StringBuilder b = new StringBuilder();
+		for(Enumeration e = ((DefaultMutableTreeNode)t.getModel().getRoot()).preorderEnumeration();e.hasMoreElements();)
+			b.append(e.nextElement()).append('\n');
+		return b.toString();
 	}
 
 	/** selects the first row of the tree, expanded, whose text starts so, and presses Enter on it */
@@ -146,11 +196,12 @@ public class GuiSession {
 		return "";
 	}
 
-	public interface Test {
+	/** what find looks for (not named Test: the classes that extend GuiSession use JUnit's) */
+	public interface Match {
 		boolean test(Component c);
 	}
 
-	public static Component find(Container root, Test t) {
+	public static Component find(Container root, Match t) {
 		for(Component c : all(root))
 			if(t.test(c))
 				return c;

@@ -1,6 +1,5 @@
 package grm;
 
-import static grm.GuiSession.*;
 import static org.junit.Assert.*;
 
 import java.awt.Color;
@@ -19,14 +18,12 @@ import org.junit.Test;
  * The enclosure, sensor and event jobs, run from the window while the stand-in's hardware lines
  * change the simulated board.
  */
-public class MonitorTest {
+public class MonitorTest extends GuiSession {
 	static GrmFrame f;
-	static RaidView rv;
 
 	@BeforeClass
-	public static void start() throws Exception {
-		f = connect();
-		rv = GrmFrame.rv;
+	public static void pollFaster() {
+		f = frame;
 		// the board monitor polls every 4 s after a connect; it polls faster here so the tests wait less
 		UpdateBoardInfoPane.ubpsleep = 500;
 	}
@@ -54,7 +51,7 @@ public class MonitorTest {
 		Thread.sleep(2 * RaidView.sleeptime);
 		if(rv.jButton1.isEnabled()) {
 			click(rv.jButton1);
-			click(dialog("Are you sure"), "Yes");
+			confirm("Yes");
 		}
 		waitFor(() -> rv.jLabel21031.getText().equals("Ready!"));
 	}
@@ -118,7 +115,7 @@ public class MonitorTest {
 		hardware("fail-fan 1");
 		waitFor(() -> rv.jButton1.isEnabled());
 		click(rv.jButton1);
-		click(dialog("Are you sure"), "Yes");
+		confirm("Yes");
 		waitFor(() -> rv.jLabeldsta2104.getText().trim().equals("Fan Failure(Fan2)"));
 		assertEquals("1.Please check Fan2.", rv.jTextPaneerr.getText());
 		assertEquals("Fan 2 : Failed", f.en3.partLabel[Enclosure3.FAN2].getToolTipText());
@@ -170,7 +167,7 @@ public class MonitorTest {
 		hardware("fail-power");
 		waitFor(() -> rv.jButton1.isEnabled());
 		click(rv.jButton1);
-		click(dialog("Are you sure"), "Yes");
+		confirm("Yes");
 		waitFor(() -> rv.jPaneldsta2101.getComponentCount() == 0 && !rv.jButton1.isEnabled());
 		agent.hardware("restore-power");
 		waitFor(() -> rv.jLabel21031.getText().equals("Ready!"));

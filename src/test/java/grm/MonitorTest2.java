@@ -3,12 +3,8 @@ package grm;
 import static grm.GuiSession.*;
 import static org.junit.Assert.*;
 
-import java.util.Enumeration;
-
 import javax.swing.JDialog;
 import javax.swing.JPasswordField;
-import javax.swing.JTree;
-import javax.swing.tree.DefaultMutableTreeNode;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,14 +19,6 @@ public class MonitorTest2 {
 	@BeforeClass
 	public static void start() throws Exception {
 		f = connect();
-	}
-
-	/** the texts of all nodes of a tree */
-	static String nodes(JTree t) {
-		StringBuilder b = new StringBuilder();
-		for(Enumeration e = ((DefaultMutableTreeNode)t.getModel().getRoot()).preorderEnumeration();e.hasMoreElements();)
-			b.append(e.nextElement()).append('\n');
-		return b.toString();
 	}
 
 	/** disconnects, then connects again choosing the enclosure type */

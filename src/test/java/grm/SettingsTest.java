@@ -1,9 +1,6 @@
 package grm;
 
-import static grm.GuiSession.*;
 import static org.junit.Assert.*;
-
-import com.quadefen.raidclass.Device;
 
 import java.awt.Window;
 import java.io.ByteArrayOutputStream;
@@ -13,10 +10,7 @@ import java.nio.file.Files;
 
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
-import javax.swing.JOptionPane;
-import javax.swing.JTabbedPane;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
@@ -25,39 +19,11 @@ import org.junit.Test;
  * settings on the controller node's page are in SettingsTest2: once that page is shown, these tabs
  * stay hidden.
  */
-public class SettingsTest {
-	static RaidView rv;
-	static Device ctlr;
-
-	@BeforeClass
-	public static void connectOnce() throws Exception {
-		connect();
-		rv = GrmFrame.rv;
-		ctlr = GrmFrame.ctlr;
-	}
-
-	static void tab(JTabbedPane p, String title) throws Exception {
-		onEdt(() -> p.setSelectedIndex(p.indexOfTab(title)));
-	}
-
+public class SettingsTest extends GuiSession {
 	static void maintenanceTab(String title) throws Exception {
 		tab(rv.ctlrTabbedPane, "Setup");
 		tab(rv.jTabbedPaneman, "System Maintenance");
 		tab(rv.jTabbedPanesys, title);
-	}
-
-	/** answers the ConfirmDialog "Are you sure ?" with Yes or No */
-	static void confirm(String answer) throws Exception {
-		click(dialog("Are you sure"), answer);
-	}
-
-	/** the message of the JOptionPane holding this text, which is then closed with OK */
-	static String message(String text) throws Exception {
-		JDialog d = dialog(text);
-		String[] msg = new String[1];
-		onEdt(() -> msg[0] = String.valueOf(((JOptionPane)find(d, JOptionPane.class)).getMessage()));
-		click(d, "OK");
-		return msg[0];
 	}
 
 	/** approves the file chooser titled so with this file */
@@ -81,12 +47,6 @@ public class SettingsTest {
 		f.deleteOnExit();
 		Files.write(f.toPath(), new byte[]{1, 2, 3, 4});
 		return f;
-	}
-
-	/** lets the handler under way on the event thread finish */
-	static void settle() throws Exception {
-		onEdt(() -> {});
-		onEdt(() -> {});
 	}
 
 	@Test

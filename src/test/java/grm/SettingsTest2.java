@@ -1,33 +1,18 @@
 package grm;
 
-import static grm.GuiSession.*;
-import static grm.SettingsTest.*;
 import static org.junit.Assert.*;
-
-import com.quadefen.raidclass.Device;
 
 import java.awt.event.KeyEvent;
 
 import javax.swing.JTree;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
  * The settings on the page of the navigation tree's controller node (jobs 9-13, 22): cache,
  * host-side, drive-side and RAID parameters and the redundant controller.
  */
-public class SettingsTest2 {
-	static RaidView rv;
-	static Device ctlr;
-
-	@BeforeClass
-	public static void connectOnce() throws Exception {
-		connect();
-		rv = GrmFrame.rv;
-		ctlr = GrmFrame.ctlr;
-	}
-
+public class SettingsTest2 extends GuiSession {
 	/**
 	 * the controller node of the navigation tree, Enter (once: it waits seconds for the board-info
 	 * poller it restarts), then a tab of its page

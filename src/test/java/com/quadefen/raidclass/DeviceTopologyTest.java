@@ -17,8 +17,8 @@ import standin.StandInAgent;
 
 /**
  * Channels, drives, logical drives and SAF-TE sensors through Device, against the stand-in agent
- * (seed: host channels 0-1, a RAID5 logical drive on the drives of channels 2-5, a free drive on 6,
- * a drive on 7 that only a scan finds; operations take 1.5 s).
+ * (seed: host channels 0-1, a RAID5 logical drive on the drives of channels 2-5, free drives on 6, 8
+ * and 9, a drive on 7 that only a scan finds; operations take 1.5 s).
  */
 public class DeviceTopologyTest {
 	StandInAgent standIn;

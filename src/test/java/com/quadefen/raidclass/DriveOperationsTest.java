@@ -18,8 +18,8 @@ import standin.StandInAgent;
 /**
  * Logical drives and volumes created, spares, rebuild, clone, copy and expansion through Device,
  * LogicalDrive and Disk, against the stand-in agent (seed: a RAID5 logical drive in a logical volume
- * on the drives of channels 2-5; free drives 6:0-6:3 of their size and a larger 6:4; operations take
- * 1.5 s).
+ * on the drives of channels 2-5; free drives 6:0 and 8:0 of their size and a larger 9:0, a larger 7:0
+ * that only a scan finds; operations take 1.5 s).
  */
 public class DriveOperationsTest {
 	StandInAgent standIn;
@@ -71,13 +71,14 @@ public class DriveOperationsTest {
 
 	@Test
 	public void aLogicalDriveIsCreatedOfFreeDrivesAndInitialised() throws Exception {
-		assertEquals(0, ctlr.createLogicalDrive(3, new Disk[]{disk(6, 0), disk(6, 1)}, disk(6, 2)));
+		assertEquals(9, ctlr.createLogicalDrive(6, new Disk[]{disk(6, 0), disk(8, 0)}, null));	// too few for RAID 5
+		assertEquals(0, ctlr.createLogicalDrive(3, new Disk[]{disk(6, 0), disk(8, 0)}, disk(9, 0)));
 		LogicalDrive ld = (LogicalDrive)ctlr.getLogicalDriveList().elementAt(1);
 		assertEquals(7, ld.getRaidLevel());
 		assertEquals(2, ld.getStatus());
 		assertEquals(76319, ld.getPartition(false)[0].getSize());
 		assertEquals(4, disk(6, 0).getStatus());
-		assertEquals(3, disk(6, 2).getStatus());
+		assertEquals(3, disk(9, 0).getStatus());
 		rspCompletedStatus progress = progress(ld);
 		assertEquals(2, progress.getLdStatus());
 		assertEquals(0, progress.getState());
@@ -85,17 +86,18 @@ public class DriveOperationsTest {
 		assertTrue(event("Logical Drive Init. Commenced"));
 		assertTrue(event("Logical Drive Init. Complete"));
 		assertEquals(0, progress(ld).getLdStatus());
-		assertEquals(1, disk(6, 1).getStatus());
+		assertEquals(1, disk(8, 0).getStatus());
 
-		assertEquals(9, ctlr.createLogicalDrive(6, new Disk[]{disk(6, 3), disk(6, 4)}, null));	// too few for RAID 5
 		assertEquals(9, ctlr.createLogicalDrive(1, new Disk[]{disk(6, 0)}, null));	// a member
 		assertEquals(0, ctlr.deleteLogicalDrive(ld));
-		assertEquals(2, disk(6, 2).getStatus());
+		assertEquals(2, disk(9, 0).getStatus());
 		assertEquals(0, ctlr.deleteLogicalDrive(seeded));
-		int[][] free = {{2, 0}, {3, 0}, {4, 0}, {5, 0}, {6, 0}, {6, 1}, {6, 2}, {6, 3}};
-		for(int i=0;i<free.length;i++)
-			assertEquals(0, ctlr.createLogicalDrive(1, new Disk[]{disk(free[i][0], free[i][1])}, null));
-		assertEquals(9, ctlr.createLogicalDrive(1, new Disk[]{disk(6, 4)}, null));	// 8 logical drives already
+		// the controller holds 8 logical drives: one on each of the eight drives, 7:0 once scanned (with
+		// one drive a channel there is no ninth drive left to be refused for the count)
+		assertEquals(0, ((Channel)ctlr.getScsiChannelList().elementAt(7)).scanDisk(0));
+		for(int chl=2;chl<=9;chl++)
+			assertEquals(0, ctlr.createLogicalDrive(1, new Disk[]{disk(chl, 0)}, null));
+		assertEquals(8, ctlr.getLogicalDriveList().size());
 	}
 
 	@Test
@@ -113,25 +115,25 @@ public class DriveOperationsTest {
 	@Test
 	public void aRebuildAfterAFailedDriveTakesTheLocalSpareBeforeAGlobalOne() throws Exception {
 		assertEquals(0, disk(6, 0).addSpare(null));
-		assertEquals(0, disk(6, 1).addSpare(seeded));
-		assertEquals(9, disk(6, 2).addSpare(seeded));	// it has one
+		assertEquals(0, disk(8, 0).addSpare(seeded));
+		assertEquals(9, disk(9, 0).addSpare(seeded));	// it has one
 		assertEquals(9, disk(2, 0).addSpare(null));	// a member
 		assertEquals(9, disk(6, 0).getStatus());
-		assertEquals(3, disk(6, 1).getStatus());
+		assertEquals(3, disk(8, 0).getStatus());
 		ctlr.pollingAndUpdateLogicalDrive();
 		assertEquals(9, seeded.getRaidLevel());
 		assertEquals(9, seeded.rebuild());	// nothing failed
 
 		standIn.hardware("fail-drive 3 0");
 		assertEquals(0, seeded.rebuild());
-		assertEquals(5, disk(6, 1).getStatus());
+		assertEquals(5, disk(8, 0).getStatus());
 		rspCompletedStatus progress = progress(seeded);
 		assertEquals(1, progress.getLdStatus());
 		assertEquals(1, progress.getState());
 		assertEquals(76319, progress.getTotalRebuildCount());
 		assertTrue(event("Rebuild Complete"));
 		assertEquals(0, progress(seeded).getLdStatus());
-		assertEquals(1, disk(6, 1).getStatus());
+		assertEquals(1, disk(8, 0).getStatus());
 		assertTrue(((Channel)ctlr.getScsiChannelList().elementAt(3)).getMemberDisksOf(seeded).isEmpty());
 		ctlr.pollingAndUpdateLogicalDrive();
 		assertEquals(6, seeded.getRaidLevel());
@@ -144,7 +146,7 @@ public class DriveOperationsTest {
 	@Test
 	public void cloneAndReplaceSwapsAMemberForASpare() throws Exception {
 		assertEquals(0, disk(6, 0).addSpare(null));
-		assertEquals(9, disk(2, 0).cloneAndReplace(disk(6, 1)));	// no spare
+		assertEquals(9, disk(2, 0).cloneAndReplace(disk(8, 0)));	// no spare
 		assertEquals(0, disk(2, 0).cloneAndReplace(disk(6, 0)));
 		assertEquals(0x11, disk(6, 0).getStatus());
 		rspCompletedStatus progress = progress(seeded);
@@ -163,11 +165,11 @@ public class DriveOperationsTest {
 		LogicalDrive ld = (LogicalDrive)ctlr.getLogicalDriveList().elementAt(1);
 		assertTrue(event("Logical Drive Init. Complete"));
 		assertEquals(9, ld.expand());	// no room
-		assertEquals(0, disk(6, 0).copyAndReplace(disk(6, 4)));
-		assertEquals(0x13, disk(6, 4).getStatus());
+		assertEquals(0, disk(6, 0).copyAndReplace(disk(9, 0)));
+		assertEquals(0x13, disk(9, 0).getStatus());
 		assertEquals(0x10, progress(ld).getLdStatus());
 		assertTrue(event("LD complete cloning"));
-		assertEquals(1, disk(6, 4).getStatus());
+		assertEquals(1, disk(9, 0).getStatus());
 		assertEquals(2, disk(6, 0).getStatus());
 
 		assertEquals(0, ld.expand());

@@ -112,4 +112,23 @@ public class DrivesTest2 extends GuiSession {
 		for(String drive : new String[]{"HDD CHL 2 ID 0", "HDD CHL 5 ID 0", "HDD CHL 9 ID 0"})
 			assertTrue(drive, nodes(RaidView.contTree).contains(drive));
 	}
+
+	@Test
+	public void g_logicalDriveNodeRefusesANinthDrive() throws Exception {
+		// eight one-drive logical drives over all the controller's drives
+		for(Object lv : ctlr.getLogicalVolumeList())
+			ctlr.deleteLogicalVolume((LogicalVolume)lv);
+		for(Object ld : ctlr.getLogicalDriveList())
+			ctlr.deleteLogicalDrive((LogicalDrive)ld);
+		((Channel)ctlr.getScsiChannelList().elementAt(7)).scanDisk(0);
+		for(Object c : ctlr.getScsiChannelList())
+			for(Object d : ((Channel)c).getScsiDiskList()) {
+				if(((Disk)d).getStatus() == 3 || ((Disk)d).getStatus() == 9)
+					((Disk)d).deleteSpare();
+				ctlr.createLogicalDrive(1, new Disk[]{(Disk)d}, null);
+			}
+		assertEquals(8, ctlr.getLogicalDriveList().size());
+		enter(RaidView.naviTree, "Logical Drive");
+		assertEquals("Currently, controller support 8 LDs.", message("controller support 8"));
+	}
 }

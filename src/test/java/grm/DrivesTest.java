@@ -21,7 +21,7 @@ import org.junit.runners.MethodSorters;
  * stand-in's controller through the library. The tests run in name order on one controller: the
  * scan finds the inserted drive 7:0, the expansions take two free drives into LD 1, a RAID 1 takes
  * the other two, and LD 1's drives then make the automatic RAID 5. The navigation tree's panels,
- * which hide these tabs once shown, are in DrivesTest2.
+ * which hide these tabs once shown, are in DrivePanelsTest.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class DrivesTest extends GuiSession {

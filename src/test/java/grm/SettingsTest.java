@@ -16,7 +16,7 @@ import org.junit.Test;
 /**
  * The controller settings of the RAID View's Setup, Status and Information tabs (jobs 14-21, 23),
  * set from the window and read back from the stand-in's controller through the library. The
- * settings on the controller node's page are in SettingsTest2: once that page is shown, these tabs
+ * settings on the controller node's page are in ControllerPageTest: once that page is shown, these tabs
  * stay hidden.
  */
 public class SettingsTest extends GuiSession {

@@ -22,7 +22,7 @@ import org.junit.runners.MethodSorters;
  * the library. One controller: LD 1 (RAID 5 of drives 2:0-5:0) in LV 2, drives 6:0, 8:0 and 9:0 free.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
-public class DrivesTest2 extends GuiSession {
+public class DrivePanelsTest extends GuiSession {
 	/** the panel of a tree node, once the content pane shows it */
 	@SuppressWarnings("unchecked")
 	static <T> T open(JTree tree, String node, Class<T> panel) throws Exception {

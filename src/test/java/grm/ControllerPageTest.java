@@ -12,7 +12,7 @@ import org.junit.Test;
  * The settings on the page of the navigation tree's controller node (jobs 9-13, 22): cache,
  * host-side, drive-side and RAID parameters and the redundant controller.
  */
-public class SettingsTest2 extends GuiSession {
+public class ControllerPageTest extends GuiSession {
 	/**
 	 * the controller node of the navigation tree, Enter (once: it waits seconds for the board-info
 	 * poller it restarts), then a tab of its page

@@ -13,7 +13,7 @@ import org.junit.Test;
  * The enclosure pictures the user lays out at a connect are stored on the controller and found at
  * the next connect; the SAF-TE, IIC bus and fault-bus panels, which take the RAID View's tabs away.
  */
-public class MonitorTest2 {
+public class MonitorPanelsTest {
 	static GrmFrame f;
 
 	@BeforeClass

@@ -172,7 +172,7 @@ public class Device {
 	int value(int opcode, int chl, int index) {
 		if(command(new cmd(opcode, chl, 0), new byte[0]) != 0)
 			return -1;
-		return IftMessageManager.getInt(output, 4, rsp.sizeof()+4*index);
+		return replyInt(4*index, 4);
 	}
 
 	/**
@@ -336,7 +336,7 @@ public class Device {
 	public synchronized int readFile(String fileName, int offset, int len, byte[] buf, int[] fileLenOut) {
 		int rc = command(new cmd(READ_FILE), args(offset, len, fileName));
 		if(rc == 0) {
-			fileLenOut[0] = IftMessageManager.getInt(output, 4, rsp.sizeof());
+			fileLenOut[0] = replyInt(0, 4);
 			System.arraycopy(output, rsp.sizeof()+4, buf, 0, Math.min(buf.length, output.length-rsp.sizeof()-4));
 		}
 		return rc;
@@ -351,7 +351,7 @@ public class Device {
 	public synchronized int getFirstEventIndex(int[] holder) {
 		int rc = command(new cmd(GET_EVENT_LOG), new byte[0]);
 		if(rc == 0)
-			holder[0] = IftMessageManager.getInt(output, 4, rsp.sizeof());
+			holder[0] = replyInt(0, 4);
 		return rc;
 	}
 

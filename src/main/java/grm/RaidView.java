@@ -5591,6 +5591,7 @@ void parityBut_actionPerformed(ActionEvent e)
         _$59618();
         _$59606();
         _$59592();
+        initSmartCmb();
     }
 
 

@@ -85,6 +85,12 @@ public class ControllerPageTest extends GuiSession {
 		onEdt(() -> (wb ? rv.wtBut : rv.wbBut).setSelected(true));
 		click(rv.canBut);
 		waitFor(() -> rv.wbBut.isSelected() == wb);
+
+		controllerTab("Drive-side");
+		int smart = ctlr.getSMARTMode();
+		onEdt(() -> rv.smartCmb.setSelectedIndex(smart == 3 ? 2 : 3));
+		click(rv.canBut_Drive);
+		waitFor(() -> rv.smartCmb.getSelectedIndex() == smart);
 	}
 
 	@Test

@@ -125,7 +125,7 @@ public class rspCompletedStatus extends rsp{
             state |= 0x100;
 
         while ( state != 0 ) {
-            if ( ldStatus == 2 ) {
+            if ( (state & 0x100) != 0 ) {
                 totalInitializingCount = ics.readCLong();
                 completedInitializingCount = ics.readCLong();
                 state &= ~0x100;
@@ -137,7 +137,7 @@ public class rspCompletedStatus extends rsp{
                 totalExpandCount = ics.readCLong();
                 completedExpandCount = ics.readCLong();
                 state &= ~2;
-            } else if ( (this.state & 4) != 0 ) {
+            } else if ( (state & 4) != 0 ) {
                 totalAddDriveCount = ics.readCLong();
                 completedAddDriveCount = ics.readCLong();
                 state &= ~4;

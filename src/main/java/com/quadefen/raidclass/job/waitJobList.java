@@ -47,28 +47,26 @@ class waitJobList {
 	 * 		IOException due to server shutdown or time out
 	 */
 	public synchronized void append(job waitJob) throws IOException {
-		// Each pass waits at most one minute, so cmdWaitTime is also the retry count: the default
-		// 360/60 gives 6 passes, about six minutes.
-		int	retry = cmdWaitTime;
+		// A job times out only if it is still waiting once cmdWaitTime minutes have passed.
+		long	deadline = System.currentTimeMillis() + cmdWaitTime*60*1000L;
+		long	left;
 
 		try {
-			/** 1 min per retry */
+			// wait releases the monitor so complete and signal can run; a wake-up for another
+			// job waits again for the time left.
 			while((waitJob.getStatus() == 1) 
 				&& (signal == 0) 
-				&& (retry > 0)) {
-				// wait releases the monitor so complete and signal can run. A wake-up for another
-				// job still uses one retry.
-				wait(60*1000);
-				retry--;
+				&& ((left = deadline - System.currentTimeMillis()) > 0)) {
+				wait(left);
 			}
 			// The job leaves the table before any exception is thrown. On interrupt it is marked
 			// 6/350 and left in the table.
 			remove(waitJob);
-			// Server-down is tested before time-out, so a signal wins even when the retries ran
+			// Server-down is tested before time-out, so a signal wins even when the time ran
 			// out.
 			if((signal & SIG_SERVER_DOWN) != 0) {
 				throw new IOException("server down");
-			} else if(retry == 0) {
+			} else if(waitJob.getStatus() == 1) {
 				System.err.println("Network breakdown\n");
 				throw new IOException("time out");
 			}

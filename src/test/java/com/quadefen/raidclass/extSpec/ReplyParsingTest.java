@@ -171,12 +171,15 @@ public class ReplyParsingTest {
 		assertEquals(100, st.getTotalCopyOrCloneCount());
 		assertEquals(0, st.getTotalRebuildCount());
 
-		buf[6] = 2;			// initializing
-		buf[7] = 0;
+		buf[6] = 2;			// initializing while rebuilding: the initializing pair first
+		buf[7] = 1;
 		st = new rspCompletedStatus();
 		new parsingAgent(buf, rspCompletedStatus.pattern, st).run();
 		st.parseForStatus(buf, 8);
+		assertEquals(100, st.getTotalInitializingCount());
 		assertEquals(40, st.getCompletedInitializingCount());
+		assertEquals(200, st.getTotalRebuildCount());
+		assertEquals(50, st.getCompletedRebuildCount());
 	}
 
 	@Test

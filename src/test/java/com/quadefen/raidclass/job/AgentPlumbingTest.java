@@ -58,10 +58,16 @@ public class AgentPlumbingTest {
 	public void appendWaitsForCompletionOrServerDown() throws Exception {
 		final waitJobList jobs = new waitJobList();
 		final job j = new job();
+		final job other = new job();
 		jobs.jobIndex.put(new Integer(j.getRequestId()), j);
+		jobs.jobIndex.put(new Integer(other.getRequestId()), other);
+		// a reply for another job meanwhile does not use up this job's minute
+		jobs.setCmdWaitTime(1);
 		new Thread() {
 			public void run() {
 				try { Thread.sleep(100); } catch(InterruptedException e) { }
+				jobs.complete(other.getRequestId(), 2, 350, null);
+				try { Thread.sleep(200); } catch(InterruptedException e) { }
 				jobs.complete(j.getRequestId(), 2, 350, new byte[]{9});
 			}
 		}.start();

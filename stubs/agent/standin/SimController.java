@@ -348,9 +348,12 @@ public class SimController {
 		boolean paused;
 	}
 
-	/** a SAF-TE device: kind 1 fan, 2 power supply, 3 temperature, 5 voltage; value and limit in thousandths */
+	/**
+	 * a SAF-TE device: kind 1 fan, 2 power supply, 3 temperature, 5 voltage; value and limit in thousandths;
+	 * numbered among the seed's devices of its kind
+	 */
 	static class SafteDevice {
-		int type, status, value, limit;
+		int type, status, value, limit, number;
 		String name;
 	}
 
@@ -447,6 +450,8 @@ public class SimController {
 		}
 	}
 
+	int[] seeded = new int[8];
+
 	/** a SAF-TE or fault-bus device of the seed: kind, status, value, alert limit, name */
 	SafteDevice seedDevice(String key) {
 		String[] f = seed.getProperty(key).split(",");
@@ -456,6 +461,7 @@ public class SimController {
 		d.value = thousandths(f[2]);
 		d.limit = thousandths(f[3]);
 		d.name = f[4];
+		d.number = seeded[d.type]++;
 		return d;
 	}
 
@@ -888,14 +894,15 @@ public class SimController {
 					System.out.println("logical drive can't be rebuilt: " + line);
 			} else if(word.equals("fail-fan") || word.equals("restore-fan")) {
 				boolean fail = word.equals("fail-fan");
-				if(safteStatus("Fan " + st.nextToken(), fail ? 1 : 0))
-					raiseEvent(3, fail ? 34 : 162, fail ? 3 : 1, new byte[0], 0);
+				SafteDevice d = safteDevice("Fan " + st.nextToken());
+				if(safteStatus(d.name, fail ? 1 : 0))
+					raiseEvent(3, fail ? 34 : 162, fail ? 3 : 1, new byte[]{(byte)d.type, (byte)d.number}, 0);
 			} else if(word.equals("set-sensor")) {
 				String rest = line.substring(line.indexOf(word)+word.length()).trim();
 				SafteDevice d = safteDevice(rest.substring(0, rest.lastIndexOf(' ')));
 				d.value = thousandths(rest.substring(rest.lastIndexOf(' ')+1));
 				if(d.type == 3 && d.limit > 0 && safteStatus(d.name, d.value >= d.limit ? 2 : 1))
-					raiseEvent(3, d.status == 2 ? 35 : 163, d.status == 2 ? 3 : 1, new byte[0], 0);
+					raiseEvent(3, d.status == 2 ? 35 : 163, d.status == 2 ? 3 : 1, new byte[]{(byte)d.type, (byte)d.number}, 0);
 			} else
 				return false;
 		} catch(RuntimeException e) {
@@ -1240,7 +1247,8 @@ public class SimController {
 	 * logs an event, laid out as ioMonitor.eventPattern reads it, and tells the agent's clients
 	 * @param kind 1 drive, 2 logical drive, 3 controller, 4 ECC, 5 parity, 6 SAF-TE target
 	 * @param target 8 bytes: drive: chl, id, lun, 0, LD id (CLONG); LD: its id (CLONG);
-	 * ECC: type, 0, 0, 0, source (CLONG); SAF-TE target: type, index, chl, id, lun
+	 * ECC: type, 0, 0, 0, source (CLONG); SAF-TE target: type, index, chl, id, lun;
+	 * controller: a fan's or temperature's kind and number
 	 * @param extra drive: sector; parity: error number
 	 */
 	void raiseEvent(int kind, int code, int severity, byte[] target, int extra) {

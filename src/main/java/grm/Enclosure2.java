@@ -77,14 +77,14 @@ public class Enclosure2 {
     JTextField channelsField = new JTextField();
 
     /**
-     * The front with the default layout of the enclosure type; Enclosure_Config lets the user
-     * change and store it.
+     * The front with the layout in use, or with the default layout of the enclosure type when the
+     * connection has none yet; Enclosure_Config lets the user change and store it.
      */
     public Enclosure2(GrmFrame gf) {
         this.gf = gf;
         try {
             jbInit();
-            apply(null, defaults());
+            apply(null, gf.config != null ? gf.config : defaults());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -102,7 +102,7 @@ public class Enclosure2 {
                 apply(encFileName, readConfig(encFileName));
             } catch (Exception e) {
                 e.printStackTrace();
-                apply(null, defaults());
+                apply(null, gf.config != null ? gf.config : defaults());
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -10,7 +10,7 @@ import java.util.Vector;
 /**
  * Puts the main window in its connected state once the controller is locked: the desktop that
  * holds the internal frames takes the place of the connection tree, and the toolbar, the Open and
- * View menus and File > Disconnect come up; File > Host IP waits until the disconnect. It also keeps
+ * View menus, the Customer Config button and File > Disconnect come up; File > Host IP waits until the disconnect. It also keeps
  * evtVect, the controller's events of this session, filled while connected: it reads those logged
  * since the agent's past events end, then a background thread reads each new one the agent gives
  * notice of, and raises the toolbar's event flag while no Event Log frame is open.
@@ -90,6 +90,7 @@ public class GrmAfterConnect implements Runnable {
         f.menuView.add(f.menuTileInSequence);
         f.menuBar1.add(f.menuOpen, 1);
         f.menuBar1.add(f.menuView, 2);
+        f.menuBar1.add(f.menuHelpConfig);
         f.menuFileDisconnect.setEnabled(true);
         f.menuFileAgent.setEnabled(false);
         // as Host IP: a second connect would lock again and open a second RAID View

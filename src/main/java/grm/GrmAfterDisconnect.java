@@ -7,8 +7,9 @@ import javax.swing.JInternalFrame;
 /**
  * Puts the main window back in its unconnected state after the controller is unlocked: it stops
  * the event thread of GrmAfterConnect, closes the internal frames of the session, and takes the
- * desktop, the toolbar and the Open and View menus away again, with the connection tree back in
- * the middle, File > Disconnect disabled and File > Host IP enabled.
+ * desktop, the toolbar, the Open and View menus and the Customer Config button (with the enclosure
+ * layout in use) away again, with the connection tree back in the middle, File > Disconnect
+ * disabled and File > Host IP enabled.
  */
 public class GrmAfterDisconnect {
     GrmFrame f;
@@ -56,6 +57,8 @@ public class GrmAfterDisconnect {
         f.menuView.remove(f.menuTileInSequence);
         f.menuBar1.remove(f.menuOpen);
         f.menuBar1.remove(f.menuView);
+        f.menuBar1.remove(f.menuHelpConfig);
+        f.config = null;
         f.menuFileDisconnect.setEnabled(false);
         f.menuFileAgent.setEnabled(true);
         f.menuFileConnect.setEnabled(true);

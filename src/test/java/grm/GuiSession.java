@@ -139,13 +139,19 @@ public class GuiSession {
 		JDialog d = dialog(text);
 		String[] msg = new String[1];
 		onEdt(() -> msg[0] = String.valueOf(((JOptionPane)find(d, JOptionPane.class)).getMessage()));
-		click(d, "OK");
+		answer(d, "OK");
 		return msg[0];
 	}
 
 	/** answers the ConfirmDialog "Are you sure ?" with Yes or No */
 	public static void confirm(String answer) throws Exception {
-		click(dialog("Are you sure"), answer);
+		answer(dialog("Are you sure"), answer);
+	}
+
+	/** clicks a dialog's button and waits until it is closed, so that the next dialog looked for is another */
+	public static void answer(JDialog d, String button) throws Exception {
+		click(d, button);
+		waitFor(() -> !d.isShowing());
 	}
 
 	/** clicks a button the window shows */

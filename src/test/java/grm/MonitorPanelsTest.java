@@ -34,19 +34,25 @@ public class MonitorPanelsTest {
 		click(pwd, "OK");
 	}
 
+	/** fills the front layout the enclosure asks for, and presses OK */
+	JDialog layFront(String bays, String rows, String columns, String channels) throws Exception {
+		JDialog front = dialog("Drive bays");
+		onEdt(() -> {
+			f.en2.baysField.setText(bays);
+			f.en2.rowsField.setText(rows);
+			f.en2.columnsField.setText(columns);
+			f.en2.channelsField.setText(channels);
+		});
+		click(front, "OK");
+		return front;
+	}
+
 	@Test
 	public void enclosureLayoutIsStoredForTheNextConnect() throws Exception {
 		// no rack layout is stored yet, so it is asked for
 		reconnect("Rack Mount");
 		click(dialog("Power supply fitted"), "OK");
-		JDialog front = dialog("Drive bays");
-		onEdt(() -> {
-			f.en2.baysField.setText("6");
-			f.en2.rowsField.setText("2");
-			f.en2.columnsField.setText("3");
-			f.en2.channelsField.setText("2 3 4 5 6 7");
-		});
-		click(front, "OK");
+		JDialog front = layFront("6", "2", "3", "2 3 4 5 6 7");
 		waitFor(() -> !front.isShowing() && f.en2.slotLabel.length == 6);
 		Enclosure2 asked = f.en2;
 		reconnect("Rack Mount");
@@ -54,6 +60,22 @@ public class MonitorPanelsTest {
 		assertEquals(2, f.en2.rows);
 		assertEquals("r8f.enc", f.encName);
 		assertEquals("r8b.saf", f.encName3);
+	}
+
+	@Test
+	public void customerConfigChangesTheStoredFrontLayout() throws Exception {
+		press(f.menuHelpConfig);
+		JDialog front = layFront("4", "2", "2", "2 3 4 5");
+		waitFor(() -> !front.isShowing() && f.en2.slotLabel.length == 4
+			&& f.en2.jLayeredPane1.getParent() == GrmFrame.rv.groupboxdsta1);
+		assertTrue(Enclosure2.readConfig(f.encName).contains("bays=4"));
+		// asked again, it starts from the layout in use, which Cancel keeps
+		press(f.menuHelpConfig);
+		JDialog again = dialog("Drive bays");
+		assertEquals("4", f.en2.baysField.getText());
+		click(again, "Cancel");
+		waitFor(() -> !again.isShowing());
+		assertEquals(4, f.en2.slotLabel.length);
 	}
 
 	@Test

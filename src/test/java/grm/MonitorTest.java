@@ -47,6 +47,7 @@ public class MonitorTest extends GuiSession {
 		agent.hardware("restore-power");
 		agent.hardware("set-sensor +5V Value 5.02");
 		agent.hardware("set-sensor +12V Value 12.08");
+		agent.hardware("set-sensor Board1 Temp Sensor 42");
 		waitFor(() -> RaidView.passevts == GrmAfterConnect.evtVect.size() && !rv.power && !rv.fan0 && !rv.fan1);
 		Thread.sleep(2 * RaidView.sleeptime);
 		if(rv.jButton1.isEnabled()) {
@@ -147,6 +148,21 @@ public class MonitorTest extends GuiSession {
 	}
 
 	@Test
+	public void fanAndTemperatureAlertsAreClearedByTheirRecovery() throws Exception {
+		hardware("fail-fan 0");
+		waitFor(() -> hasCard("   Fan Failure(Fan1)") && rv.jTextPaneerr.getText().equals("1.Please check Fan1.")
+			&& "Fan 1 : Failed".equals(f.en3.partLabel[Enclosure3.FAN1].getToolTipText()));
+		agent.hardware("restore-fan 0");
+		waitFor(() -> !hasCard("   Fan Failure(Fan1)") && "Fan 1 : OK".equals(f.en3.partLabel[Enclosure3.FAN1].getToolTipText()));
+		hardware("set-sensor Board1 Temp Sensor 70");
+		// the card and the board monitor word the repair text each their way
+		waitFor(() -> hasCard("   Temperature Alter(Board)")
+			&& rv.jTextPaneerr.getText().replaceAll("\\s+", " ").startsWith("1.Please cool down Board Temperature"));
+		agent.hardware("set-sensor Board1 Temp Sensor 42");
+		waitFor(() -> !hasCard("   Temperature Alter(Board)") && rv.jLabel21031.getText().equals("Ready!"));
+	}
+
+	@Test
 	public void previousAndNextStepThroughPendingErrors() throws Exception {
 		hardware("fail-power");
 		waitFor(() -> rv.jPaneldsta2101.getComponentCount() == 1);
@@ -155,7 +171,7 @@ public class MonitorTest extends GuiSession {
 		assertEquals("   Power Source Unstable", GuiSession.text(shownCard()));
 		assertEquals("Next is in view", rv.jButtonnex.getHeight(), rv.jButtonnex.getVisibleRect().height);
 		click(rv.jButtonnex);
-		waitFor(() -> "   Fan Failure".equals(GuiSession.text(shownCard())));
+		waitFor(() -> "   Fan Failure(Fan1)".equals(GuiSession.text(shownCard())));
 		click(rv.jButtonpre);
 		waitFor(() -> "   Power Source Unstable".equals(GuiSession.text(shownCard())));
 		agent.hardware("restore-power");

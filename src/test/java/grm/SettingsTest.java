@@ -16,8 +16,7 @@ import org.junit.Test;
 /**
  * The controller settings of the RAID View's Setup, Status and Information tabs (jobs 14-21, 23),
  * set from the window and read back from the stand-in's controller through the library. The
- * settings on the controller node's page are in ControllerPageTest: once that page is shown, these tabs
- * stay hidden.
+ * controller's cache, host-side, drive-side, RAID and redundancy settings are in ControllerPageTest.
  */
 public class SettingsTest extends GuiSession {
 	static void maintenanceTab(String title) throws Exception {
@@ -130,8 +129,9 @@ public class SettingsTest extends GuiSession {
 		click(rv.resetBut);
 		click(dialog("Reset may cause"), "Yes");
 		message("After reset");
-		// the controller restarts and logs it
+		// the controller restarts and logs it, and the RAID View tells of it
 		waitFor(() -> ctlr.getFirstOldAgentEventIndex() >= events + 1);
+		message("Controller has been reset");
 	}
 
 	@Test

@@ -382,7 +382,7 @@ public class Device {
 	 * An event record as ioMonitor.eventPattern reads it: index, kind (1 drive, 2 logical drive,
 	 * 3 controller, 4 ECC, 5 parity, 6 SAF-TE target), code, seconds, severity, 8 bytes of target
 	 * (drive: chl, id, lun, 0, LD id; LD: its id; ECC: type, 0, 0, 0, source; SAF-TE target: device
-	 * type, index, chl, id, lun) and 32 more (drive: CLONG sector; parity: CLONG error number).
+	 * type, index, chl, id, lun; controller: the kind and number of a fan or temperature sensor) and 32 more (drive: CLONG sector; parity: CLONG error number).
 	 */
 	static class EventRecord implements parsingTarget {
 		int code, seconds, severity;
@@ -418,7 +418,7 @@ public class Device {
 			case 4: e = new ControllerECCEvent(target[0], ld); break;
 			case 5: e = new ControllerParity(seconds & 0xffffffffL, extra); break;
 			case 6: e = new GeneralizedTargetEvent(0, 0, 0, target[0], code, target[1], target[2], target[3], target[4]); break;
-			default: e = new ControllerEvent();
+			default: e = new ControllerEvent(target[0], target[1]);
 			}
 			e.setEventInfo(code, new Object[]{new Integer(deviceType)}, new DateTime(seconds & 0xffffffffL), severity);
 			return e;

@@ -4,6 +4,27 @@ import com.quadefen.raidclass.util.Bits32;
 
 public class ControllerEvent extends RaidEvent {
 
+    /** the sensor a fan or temperature event is about: its kind (1 fan, 3 temperature) and number */
+    int sensorKind, sensorNumber;
+
+    public ControllerEvent() {
+    }
+
+    public ControllerEvent(int sensorKind, int sensorNumber) {
+        this.sensorKind = sensorKind;
+        this.sensorNumber = sensorNumber;
+    }
+
+    /**
+     * The sensor in parentheses as the RAID View reads it: fans 0 and 1 are Fan1 and Fan2,
+     * temperatures 1 and 2 the Board's and the CPU's; the enclosure's (0) has no name.
+     */
+    String sensor() {
+        if (sensorKind == 1)
+            return "(Fan" + (sensorNumber + 1) + ")";
+        return sensorNumber == 1 ? "(Board)" : sensorNumber == 2 ? "(CPU)" : "()";
+    }
+
     /**
      * Maps an SES element type code to a display name; any unlisted code falls back to the generic
      * "SES Device".
@@ -183,10 +204,10 @@ public class ControllerEvent extends RaidEvent {
 			    msgStr += "Power Source Unstable";    
 			    break;
 			case 34: 
-			    msgStr += "Fan Failure";
+			    msgStr += "Fan Failure" + sensor();
 			    break;
 			case 35: 
-			    msgStr += "Temperature Alter";
+			    msgStr += "Temperature Alter" + sensor();
 			    break;
 			case 36: 
 			    msgStr += "UPS AC Power Loss";
@@ -205,10 +226,10 @@ public class ControllerEvent extends RaidEvent {
 			    msgStr += "Power Supply Back On-line";
 			    break;
 			case 162: 
-			    msgStr += "Fan Back On-line";
+			    msgStr += "Fan Back On-line" + sensor();
 			    break;
 			case 163: 
-			    msgStr += "Temperature Back to Normal";
+			    msgStr += "Temperature Back to Normal" + sensor();
 			    break;
 			case 164: 
 			    msgStr += "UPS AC Power Back On";

@@ -19,6 +19,9 @@ public class EventTextTest {
 		assertEquals("IDE Drive Failed", with(new LogicalDriveEvent(3), 1, 371).toString());
 		assertEquals("SCSI Drive Failed", with(new LogicalDriveEvent(3), 1, 370).toString());
 		assertEquals("Controller Init Complete", with(new ControllerEvent(), 129, 370).toString());
+		assertEquals("Temperature Alter(CPU)", with(new ControllerEvent(3, 2), 35, 370).toString());
+		assertEquals("Fan Back On-line(Fan2)", with(new ControllerEvent(1, 1), 162, 370).toString());
+		assertEquals("Temperature Back to Normal()", with(new ControllerEvent(3, 0), 163, 370).toString());
 		assertEquals("Single-bit ECC errors are detected on secondary bank.",
 			with(new ControllerECCEvent((byte)0, 1), 0, 370).toString());
 		assertEquals("Multi-bit ECC errors are detected.", with(new ControllerECCEvent((byte)1, 0), 0, 371).toString());

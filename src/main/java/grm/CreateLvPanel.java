@@ -110,6 +110,7 @@ public class CreateLvPanel extends BevelPanel {
             JOptionPane.showMessageDialog(this, "Create Logical Volume failed !\n rc = " + rc, "Error", JOptionPane.ERROR_MESSAGE);
         } else {
             JOptionPane.showMessageDialog(this, "Create Logical Volume OK !", "Information", JOptionPane.INFORMATION_MESSAGE);
+            rv.initNavigateTree();
         }
         initData();
     }

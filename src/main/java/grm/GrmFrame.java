@@ -1778,6 +1778,9 @@ public class GrmFrame extends JFrame {
             menuOpenRaidView.setEnabled(false);
             butRaidView.setEnabled(false);
             desktop.add(rv = new RaidView(this));
+            // the enclosure's front, as connect places it (a reopened view has none of its own)
+            if (en2 != null)
+                rv.updateEnclosure2();
             desktop.getDesktopManager().activateFrame(rv);
             butTile_actionPerformed(e);
             RaidView.naviTree.grabFocus();

@@ -91,5 +91,6 @@ public class LvPanel extends BevelPanel {
         }
         delLvTree.setModel(new JTree(new Vector()).getModel());
         delBut.setEnabled(false);
+        rv.initNavigateTree();
     }
 }

@@ -800,10 +800,11 @@ Disk expdisk[]=new Disk[8];
 	JComboBox rebCmb = new JComboBox();
 	BevelPanel bevelPanel317 = new BevelPanel();
 	/**
-	 * These key adapters are per instance and stay null until assigned; only the mouse adapters
-	 * above are static.
+	 * These key adapters are per instance and stay null until assigned; ka5 and ka6, on the static
+	 * trees, are static as the trees' mouse adapters above are.
 	 */
-	KeyAdapter ka1, ka2, ka3, ka4, ka5, ka6, expka1, expka2;
+	KeyAdapter ka1, ka2, ka3, ka4, expka1, expka2;
+	static KeyAdapter ka5, ka6;
 	JPanel jPanelcone = new JPanel();
 	JPanel jPanelconw = new JPanel();
 	JPanel jPanelcons = new JPanel();
@@ -1218,9 +1219,10 @@ Disk expdisk[]=new Disk[8];
         // Polls first so the list read below reflects the controller's current state.
         ctlr.pollingAndUpdateLogicalDrive();
         Vector v = ctlr.getLogicalDriveList();
-         // With no logical drive, all eight LUN labels are reset and the method returns before ld
-         // is touched, so ld keeps whatever it held before.
+         // With no logical drive, all eight LUN labels are reset and ld is cleared before the
+         // method returns.
          if (v==null || v.size()==0){
+            ld = null;
             this.jLabellay902.setForeground(Color.red);
             islderror = true;
             jLabellay902.setText("        No RAID Config");
@@ -2409,10 +2411,6 @@ Disk expdisk[]=new Disk[8];
      * 1 while GrmFrame's blinkThread runs; closing the frame then cancels its timer.
      */
     static int timeCount;
-    /**
-     * The Cache, Host-side, Drive-side, RAID and Controller tabs that contPanel shows.
-     */
-    JTabbedPane contTabbedPane = new JTabbedPane();
     /**
      * Text that the RAID level buttons of the Setup tab show while the mouse is over them.
      */
@@ -3671,11 +3669,6 @@ Disk expdisk[]=new Disk[8];
         // The split pane goes into the content pane first. Its root, the content scroll pane, is
         // added below, and buildPanels11 then places the two trees beside it.
         getContentPane().add(raidViewSplitPane, BorderLayout.CENTER);
-        buildPanels1();
-        buildPanels2();
-        buildPanels3();
-        buildPanels4();
-        buildPanels5();
         buildPanels6();
         buildPanels7();
         buildPanels8();
@@ -3948,11 +3941,16 @@ Disk expdisk[]=new Disk[8];
         bevelPanelman.add(jPanelmans, "South");
         bevelPanelman.add(jPanelmann, "North");
         // These tab titles and this order define the Setup tab's inner tabs: Main, RAID Expansion,
-        // Password and System Maintenance.
+        // Password and System Maintenance, then the controller settings of buildPanels1-5.
         jTabbedPaneman.add(statusPanel, "Main");
         jTabbedPaneman.add(expPanel, "RAID Expansion");
         jTabbedPaneman.add(pwdPanel, "Password");
         jTabbedPaneman.add(bevelPanelmansys, "System Maintenance");
+        buildPanels1();
+        buildPanels2();
+        buildPanels3();
+        buildPanels4();
+        buildPanels5();
         bevelPanelmansys.add(jTabbedPanesys, null);
         // The maintenance sub-tabs come in the order Name, Download, Reset and Bad Block Scrub,
         // followed by any ID tabs that 1564 adds.
@@ -4333,27 +4331,26 @@ Disk expdisk[]=new Disk[8];
     }
 
     /**
-     * contPanel, the page of the controller node, gets its tabs, the cache settings first.
+     * The Setup tab gets the controller's settings after its own pages, the cache settings first.
      */
     private void buildPanels1() {
-        contPanel.add(contTabbedPane, "Center");
-        contTabbedPane.addTab("Cache", cachePanel);
+        jTabbedPaneman.addTab("Cache", cachePanel);
     }
 
     private void buildPanels2() {
-        contTabbedPane.addTab("Host-side", hostPanel);
+        jTabbedPaneman.addTab("Host-side", hostPanel);
     }
 
     private void buildPanels3() {
-        contTabbedPane.addTab("Drive-side", drivePanel);
+        jTabbedPaneman.addTab("Drive-side", drivePanel);
     }
 
     private void buildPanels4() {
-        contTabbedPane.addTab("RAID", raidPanel);
+        jTabbedPaneman.addTab("RAID", raidPanel);
     }
 
     private void buildPanels5() {
-        contTabbedPane.addTab("Controller", ctlrPanel);
+        jTabbedPaneman.addTab("Controller", ctlrPanel);
     }
 
     /**
@@ -6708,6 +6705,7 @@ void newPwd_keyPressed(KeyEvent e) {
                       structTree.setModel(new JTree(new Vector()).getModel());
            structTree.setSelectionRow(0);
          contentScrollPane.getViewport().removeAll();
+               contPanel.add(ctlrTabbedPane, BorderLayout.CENTER);
                contentScrollPane.getViewport().add(contPanel, null);
       contentScrollPane.revalidate();
       contentScrollPane.repaint();
@@ -8001,8 +7999,9 @@ void jButtonnex_actionPerformed(ActionEvent e) {
             if (rc != 0) {
                 JOptionPane.showMessageDialog(this, "Delete Logical Drive failed !\n rc = " + rc, "Error", JOptionPane.ERROR_MESSAGE);
             } else {
-                // The colour table is rebuilt only when deletion returns 0.
+                // The colour table and the navigation tree are rebuilt only when deletion returns 0.
                 initLdColorHash();
+                initNavigateTree();
             }
         } else {
             JOptionPane.showMessageDialog(this, "Logical drive to delete is NULL !", "Warning", JOptionPane.WARNING_MESSAGE);

@@ -9,13 +9,13 @@ import javax.swing.JTree;
 import org.junit.Test;
 
 /**
- * The settings on the page of the navigation tree's controller node (jobs 9-13, 22): cache,
+ * The settings on the Setup tab of the navigation tree's controller node (jobs 9-13, 22): cache,
  * host-side, drive-side and RAID parameters and the redundant controller.
  */
 public class ControllerPageTest extends GuiSession {
 	/**
 	 * the controller node of the navigation tree, Enter (once: it waits seconds for the board-info
-	 * poller it restarts), then a tab of its page
+	 * poller it restarts), then a page of its Setup tab
 	 */
 	static void controllerTab(String title) throws Exception {
 		onEdt(() -> {
@@ -25,7 +25,8 @@ public class ControllerPageTest extends GuiSession {
 			t.setSelectionRow(0);
 			t.dispatchEvent(new KeyEvent(t, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
 		});
-		tab(rv.contTabbedPane, title);
+		tab(rv.ctlrTabbedPane, "Setup");
+		tab(rv.jTabbedPaneman, title);
 	}
 
 	@Test

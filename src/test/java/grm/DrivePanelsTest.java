@@ -60,11 +60,12 @@ public class DrivePanelsTest extends GuiSession {
 		LvPanel lv = open(RaidView.naviTree, "LV 2", LvPanel.class);
 		press(lv.delBut);
 		confirm("Yes");
-		waitFor(() -> ctlr.getLogicalVolumeList().isEmpty());
+		waitFor(() -> ctlr.getLogicalVolumeList().isEmpty() && !nodes(RaidView.naviTree).contains("\nLV "));
 		CreateLvPanel create = open(RaidView.naviTree, "Logical Volume", CreateLvPanel.class);
 		onEdt(() -> create.ldList.setSelectedIndex(0));
 		press(create.okBut);
 		assertEquals("Create Logical Volume OK !", message());
+		waitFor(() -> nodes(RaidView.naviTree).contains("\nLV "));
 		assertEquals("LD 1", ((LogicalVolume)ctlr.getLogicalVolumeList().elementAt(0)).getLogicalDriveList().elementAt(0).toString());
 	}
 

@@ -171,7 +171,7 @@ public class DrivesTest extends GuiSession {
 	@Test
 	public void h_raidDeleteDeletesTheFirstRaid() throws Exception {
 		press(rv.jButtonfau);
-		waitFor(() -> ld(1) == null);
+		waitFor(() -> ld(1) == null && !nodes(RaidView.naviTree).contains("LD 1\n"));
 	}
 
 	@Test
@@ -197,5 +197,26 @@ public class DrivesTest extends GuiSession {
 		setup("Main");
 		press(rv.jButtonexpan);
 		assertTrue(message().startsWith("Expand logical drive failed !"));
+	}
+
+	@Test
+	public void l_expansionWithEveryRaidDeletedIsRefused() throws Exception {
+		setup("Main");
+		// the RAID 5 is rebuilt after j_: a logical drive under an operation can't be deleted
+		waitFor(() -> {
+			for(Object ld : ctlr.getLogicalDriveList())
+				if(((LogicalDrive)ld).getStatus() != 0)
+					return false;
+			return true;
+		});
+		for(int n=ctlr.getLogicalDriveList().size();n>0;n--) {
+			int left = n - 1;
+			press(rv.jButtonfau);
+			waitFor(() -> ctlr.getLogicalDriveList().size() == left);
+		}
+		waitFor(() -> rv.expnewPwd.getText().equals(" No RAID Defined! "));
+		setup("RAID Expansion");
+		press(rv.okBut_Exp);
+		assertEquals("There is no RAID existed !", message());
 	}
 }

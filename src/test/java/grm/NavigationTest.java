@@ -70,6 +70,14 @@ public class NavigationTest {
 	}
 
 	@Test
+	public void enterOnTheControllerBringsBackItsTabs() throws Exception {
+		enter(RaidView.naviTree, "Logical Drive");
+		waitFor(() -> page() instanceof CreateLdPanel);
+		enter(RaidView.naviTree, GrmFrame.ctlr.toString());
+		waitFor(() -> page() == GrmFrame.rv.contPanel && GrmFrame.rv.ctlrTabbedPane.isShowing());
+	}
+
+	@Test
 	public void logicalAndPhysicalViewNodesShowTheirIntroductionPages() throws Exception {
 		enter(RaidView.naviTree, "Logical View");
 		waitFor(() -> page() instanceof LogicalViewPanel);

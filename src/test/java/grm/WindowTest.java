@@ -84,6 +84,10 @@ public class WindowTest {
 		waitFor(() -> GrmFrame.rv != closed && GrmFrame.rv.isShowing());
 		assertTrue(RaidView.naviTree.isShowing());
 		assertFalse(f.butRaidView.isEnabled());
+		// the reopened view shows the enclosure's front, and its trees open their pages
+		assertSame(GrmFrame.rv.groupboxdsta1, f.en2.jLayeredPane1.getParent());
+		enter(RaidView.naviTree, "Logical Drive");
+		waitFor(() -> GrmFrame.rv.contentScrollPane.getViewport().getView() instanceof CreateLdPanel);
 	}
 
 	@Test

@@ -348,15 +348,9 @@ public class Enclosure2 {
     }
 
     /**
-     * The "Customer Config" button: changes the layout in use.
+     * The "Customer Config" button: changes the layout in use, which the constructor applied.
      */
     public void butEnclosure_keyClicked(ActionEvent e) {
-        try {
-            if (gf.config != null)
-                apply(gf.encName, gf.config);
-        } catch (Exception ex) {
-            ex.printStackTrace();
-        }
         Enclosure_Config(e);
     }
 

@@ -30,6 +30,28 @@ abstract class ProgressPoller implements Runnable {
     /** the poller's own static ancestorRemoved */
     abstract boolean stopped();
 
+    abstract void setStopped(boolean stop);
+
+    /**
+     * Replaces the running poller of this kind: raises its ancestorRemoved, waits until the
+     * previous thread has ended, clears the flag and starts this poller's thread.
+     * @return the new thread, for the poller's static progressThread
+     */
+    Thread replace(Thread previous) {
+        setStopped(true);
+        while (previous != null && previous.isAlive()) {
+            try {
+                Thread.sleep(100);
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+        }
+        setStopped(false);
+        Thread thread = new Thread(this);
+        thread.start();
+        return thread;
+    }
+
     abstract boolean running(rspCompletedStatus s);
 
     abstract int total(rspCompletedStatus s);

@@ -26,25 +26,15 @@ public class UpdateAddProgress extends ProgressPoller {
      */
     public UpdateAddProgress(LogicalDrive ld, JProgressBar bar, JLabel label) {
         super(ld, bar, label, "Add Drive", "Adding Drive");
-        try {
-            ancestorRemoved = true;
-            while (progressThread != null && progressThread.isAlive()) {
-                try {
-                    Thread.sleep(100);
-                } catch (Exception ex) {
-                    ex.printStackTrace();
-                }
-            }
-            ancestorRemoved = false;
-            progressThread = new Thread(this);
-            progressThread.start();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        progressThread = replace(progressThread);
     }
 
     boolean stopped() {
         return ancestorRemoved;
+    }
+
+    void setStopped(boolean stop) {
+        ancestorRemoved = stop;
     }
 
     boolean running(rspCompletedStatus s) {

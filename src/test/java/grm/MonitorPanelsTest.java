@@ -73,8 +73,7 @@ public class MonitorPanelsTest {
 		press(f.menuHelpConfig);
 		JDialog again = dialog("Drive bays");
 		assertEquals("4", f.en2.baysField.getText());
-		click(again, "Cancel");
-		waitFor(() -> !again.isShowing());
+		answer(again, "Cancel");
 		assertEquals(4, f.en2.slotLabel.length);
 	}
 

@@ -245,8 +245,7 @@ public class MonitorTest extends GuiSession {
 		waitFor(() -> rv.jButton1.isEnabled());
 		click(rv.jButton1);
 		JDialog d = dialog("Are you sure");
-		click(d, "No");
-		waitFor(() -> !d.isShowing());
+		answer(d, "No");
 		assertEquals("Clear Status kept the error card", 1, rv.jPaneldsta2101.getComponentCount());
 		agent.hardware("restore-power");
 	}

@@ -35,8 +35,7 @@ public class SessionTest {
 	public void b_aboutBoxOpensAndCloses() throws Exception {
 		click(f.menuHelpAbout);
 		JDialog about = dialog("About RAIDGuide");
-		click(about, "OK");
-		waitFor(() -> !about.isShowing());
+		answer(about, "OK");
 	}
 
 	@Test

@@ -29,12 +29,15 @@ public class BoxLayout2 implements LayoutManager2 {
     }
 
     public void addLayoutComponent(String name, Component comp) {
+        box(comp.getParent()).addLayoutComponent(name, comp);
     }
 
     public void addLayoutComponent(Component comp, Object constraints) {
+        box(comp.getParent()).addLayoutComponent(comp, constraints);
     }
 
     public void removeLayoutComponent(Component comp) {
+        box(comp.getParent()).removeLayoutComponent(comp);
     }
 
     public Dimension preferredLayoutSize(Container target) {

@@ -84,14 +84,14 @@ public class Enclosure2 {
         this.gf = gf;
         try {
             jbInit();
-            apply(null, gf.config != null ? gf.config : defaults());
+            apply(null, layoutInUse());
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * The front as the controller's file encFileName lays it out, or with the default layout when
+     * The front as the controller's file encFileName lays it out, or with the layout in use when
      * the file can't be read or is no layout.
      */
     public Enclosure2(GrmFrame gf, String encFileName) {
@@ -102,7 +102,7 @@ public class Enclosure2 {
                 apply(encFileName, readConfig(encFileName));
             } catch (Exception e) {
                 e.printStackTrace();
-                apply(null, gf.config != null ? gf.config : defaults());
+                apply(null, layoutInUse());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -123,6 +123,11 @@ public class Enclosure2 {
         configPanel.add(channelsField, null);
         // The picture is not in a layout, so the pane gives its own size.
         jLayeredPane1.setPreferredSize(new Dimension(200, 220));
+    }
+
+    /** the layout in use, or the default layout when the connection has none yet */
+    String layoutInUse() {
+        return gf.config != null ? gf.config : defaults();
     }
 
     /**

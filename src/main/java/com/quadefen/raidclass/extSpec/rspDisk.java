@@ -186,11 +186,11 @@ public class rspDisk extends extSpecObject{
 
     public void parseForName(byte buf[]){
 
-        if ( modelOffset + modelLen < buf.length )
+        if ( modelOffset + rsp.sizeof() + modelLen <= buf.length )
             model = new String(buf,modelOffset+rsp.sizeof(),modelLen);
-        if ( fwOffset + fwLen < buf.length )
+        if ( fwOffset + rsp.sizeof() + fwLen <= buf.length )
             firmware = new String(buf,fwOffset+rsp.sizeof(),fwLen);
-        if ( serialNoOffset + serialNoLen < buf.length )
+        if ( serialNoOffset + rsp.sizeof() + serialNoLen <= buf.length )
             serialNo = new String(buf,serialNoOffset+rsp.sizeof(),serialNoLen);
     }
 

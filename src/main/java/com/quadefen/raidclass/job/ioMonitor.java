@@ -197,13 +197,13 @@ public class ioMonitor implements Runnable{
         byte[]  responseData = null;
         int         status = 2;
         int        error  = 350;
-        if ( (rc & 0x8000000) != 0 ) 
+        if ( (rc & 0x80000000) != 0 ) 
             rc ^= 0x80000000;
         if ( rc == 344 ){
             status = 2;
             error  = rc;
         } else         if ( rc != 350 ){
-            if ( (rc & 0x8000000) != 0 ) {
+            if ( (rc & 0x80000000) != 0 ) {
                 int ec = rc ^ 0x80000000;
 
                 if ( ec == 350 ) {

@@ -112,10 +112,10 @@ public class ioMonitor2 extends ioMonitor{
         int         status = 2;
         int        error  = 350;
         
-        if ( (rc & 0x8000000) != 0 ) 
+        if ( (rc & 0x80000000) != 0 ) 
             rc ^= 0x80000000;
         if ( rc != 350 ){
-            if ( (rc & 0x8000000) != 0 ) {
+            if ( (rc & 0x80000000) != 0 ) {
                 int ec = rc ^ 0x80000000;
 
                 if ( ec == 350 ) {

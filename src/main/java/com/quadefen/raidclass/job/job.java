@@ -18,8 +18,7 @@ public class job {
      * assign id to a job
      */
     private void init(){
-        requestId = id;
-        id++;
+        requestId = getAndIncId();
     }
     
     /**
@@ -96,7 +95,7 @@ public class job {
     }
     
     public synchronized int getSetAndIncId(){
-        requestId = id++;
+        requestId = getAndIncId();
         return requestId;
     }
     public synchronized byte[] getOutput(){

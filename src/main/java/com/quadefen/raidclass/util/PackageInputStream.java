@@ -54,7 +54,7 @@ public class PackageInputStream  {
 		/** initial system time for timeOut */
 		Calendar calBegin = Calendar.getInstance();
 		long diffTime = 0;
-		long startTime = calBegin.get(Calendar.MILLISECOND);
+		long startTime = calBegin.getTimeInMillis();
 
 		// Checked before any read, so RC_BADBUFFER consumes nothing from the stream.
 		if(buffer.length < headerSize) {
@@ -118,7 +118,7 @@ public class PackageInputStream  {
 			}
 
 			/** get the current system time */
-			diffTime = calBegin.get(Calendar.MILLISECOND) - startTime;
+			diffTime = Calendar.getInstance().getTimeInMillis() - startTime;
 			diffTime = diffTime/100;
 			if(diffTime > timeOut) {
 				returnValue = RC_TIMEOUT;
@@ -146,7 +146,7 @@ public class PackageInputStream  {
 		/** initial system time for timeOut */
 		Calendar calBegin = Calendar.getInstance();
 		long diffTime = 0;
-		long startTime = calBegin.get(Calendar.MILLISECOND);
+		long startTime = calBegin.getTimeInMillis();
 
     	do {
 			try {
@@ -160,7 +160,7 @@ public class PackageInputStream  {
 				/** add the residual length */
 				offset += bytesRead;
 
-		    	if(offset >= buffer.length) {
+		    	if(offset >= bufferSize) {
 		    		returnValue = RC_OK;
 		    		break;
 				}
@@ -175,7 +175,7 @@ public class PackageInputStream  {
 			}
 
 			/** get the current system time */
-			diffTime = calBegin.get(Calendar.MILLISECOND) - startTime;
+			diffTime = Calendar.getInstance().getTimeInMillis() - startTime;
 			
 			diffTime = diffTime/1000;
 			if(diffTime > timeOut) {

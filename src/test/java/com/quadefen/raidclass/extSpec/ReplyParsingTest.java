@@ -8,6 +8,7 @@ import com.quadefen.raidclass.util.parsingAgent;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -52,6 +53,13 @@ public class ReplyParsingTest {
 		assertEquals(0x0f, disk.getStatus());
 		assertEquals(7, disk.getSlotNo());
 		assertEquals(1000, disk.getCapacity());
+		assertEquals("DISK-A1.0", disk.getVendorString());
+
+		// a reply that ends inside the serial number: the names before it are still read
+		byte[] cut = Arrays.copyOf(buf, buf.length-1);
+		disk = new rspDisk();
+		new parsingAgent(cut, rsp.sizeof(), cut.length-rsp.sizeof(), rspDisk.pattern, disk).run();
+		disk.parseForName(cut);
 		assertEquals("DISK-A1.0", disk.getVendorString());
 	}
 

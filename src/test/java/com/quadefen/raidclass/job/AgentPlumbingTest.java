@@ -8,6 +8,9 @@ import com.quadefen.raidclass.util.parsingAgent;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -38,6 +41,65 @@ public class AgentPlumbingTest {
 		assertEquals(7, h.getRequestId());
 		assertEquals(350, h.getStatus());
 		assertEquals(8, h.getOutputSize());
+	}
+
+	/** a peer that sends these bytes, then nothing more while the connection stays open */
+	static InputStream stalling(byte[] sent) {
+		return new ByteArrayInputStream(sent) {
+			public synchronized int read(byte[] b, int off, int len) {
+				int n = super.read(b, off, len);
+				return n < 0 ? 0 : n;
+			}
+		};
+	}
+
+	@Test(timeout = 10000)
+	public void readsTimeOutWhenThePeerStallsAndEndAtTheSizeAskedFor() throws IOException {
+		byte[] buf = new byte[40];
+		assertEquals(PackageInputStream.RC_TIMEOUT,
+			new PackageInputStream(stalling(new byte[0])).readHeader(buf, 40, new byte[]{(byte)0xfa, (byte)0xae}, 2));
+		assertEquals(PackageInputStream.RC_TIMEOUT, new PackageInputStream(stalling(new byte[]{1, 2})).readMessage(buf, 4, 1));
+		// a buffer larger than the size asked for
+		assertEquals(PackageInputStream.RC_OK, new PackageInputStream(stalling(new byte[]{1, 2, 3, 4})).readMessage(buf, 4, 1));
+	}
+
+	@Test
+	public void topErrorBitIsStrippedFromTheAgentStatus() {
+		waitJobList jobs = new waitJobList();
+		ioMonitor2 monitor = new ioMonitor2(null);
+		monitor.jobs = jobs;
+		job j = new job();
+		jobs.jobIndex.put(new Integer(j.getRequestId()), j);
+		monitor.processResponse(j.getRequestId(), 0x80000000 | 344, new byte[4]);
+		assertEquals(344, j.getError());
+		assertEquals(11, j.status2Rc());
+		ioMonitor first = new ioMonitor(false);
+		first.jobs = jobs;
+		first.processResponse(j.getRequestId(), 0x80000000 | 361, new byte[4]);
+		assertEquals(361, j.getError());
+	}
+
+	@Test
+	public void jobsMadeAtOnceGetDistinctRequestIds() throws Exception {
+		final Set<Integer> ids = new HashSet<Integer>();
+		Thread[] threads = new Thread[2];
+		for(int t=0;t<threads.length;t++) {
+			threads[t] = new Thread() {
+				public void run() {
+					int[] mine = new int[100000];
+					for(int i=0;i<mine.length;i++)
+						mine[i] = new job().getRequestId();
+					synchronized(ids) {
+						for(int i=0;i<mine.length;i++)
+							ids.add(mine[i]);
+					}
+				}
+			};
+			threads[t].start();
+		}
+		for(int t=0;t<threads.length;t++)
+			threads[t].join();
+		assertEquals(200000, ids.size());
 	}
 
 	@Test

@@ -6354,9 +6354,9 @@ private void initBoardInfoLists() {
       redChlCmb.setModel(new JComboBox(redChlVect).getModel());
 
       if (ctlr.getRedundantChannelType()== 0)
-         redChlCmb.setSelectedIndex(1);
-      else
          redChlCmb.setSelectedIndex(0);
+      else
+         redChlCmb.setSelectedIndex(1);
    }
 
 
@@ -8145,6 +8145,7 @@ void jButtonnex_actionPerformed(ActionEvent e) {
             GrmFrame.rv.groupboxdsta1.repaint();
 
             GrmFrame.rv.groupboxdsta1.add(f.en3.jLayeredPane1, BorderLayout.CENTER);
+            GrmFrame.rv.groupboxdsta1.revalidate();
 
 
         } catch (Exception e) {

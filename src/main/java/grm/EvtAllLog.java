@@ -303,7 +303,7 @@ public void getPastEvent(){
 int GET_EVENT=0x0;
 int rc = 0;
 int[] firstIndexHolder= new int[1];
-// Events from firstIndex up to lastIndex are fetched and appended to pastEvtVect.
+// Events from firstIndex up to lastIndex are fetched into pastEvtVect, replacing an earlier fetch.
 int lastIndex = GrmFrame.ctlr.getFirstOldAgentEventIndex();
 int firstIndex;
 
@@ -313,6 +313,7 @@ int firstIndex;
 if (rc == GET_EVENT){
 
     firstIndex = firstIndexHolder[0];
+    pastEvtVect.removeAllElements();
     // Requests at most 20 events per call. With first 5 and last 47 the sizes are 20, 20 and 2. If
     // lastIndex is not above firstIndex, one call is made with a size of zero or less and the loop
     // ends.
@@ -323,8 +324,7 @@ if (rc == GET_EVENT){
       firstIndex += dataSize;
     }while(lastIndex > firstIndex);
 
-    // pastEvtVect is not cleared here, so repeated calls keep adding to it; updateOldData rebuilds
-    // the whole list from it.
+    // updateOldData rebuilds the whole list from pastEvtVect.
     updateOldData();
 }
 

@@ -26,7 +26,7 @@ public class GrmAfterConnect implements Runnable {
     /**
      * Set to stop the event thread, which checks it at least once a second.
      */
-    public static boolean ancestorRemoved = false;
+    public static volatile boolean ancestorRemoved = false;
 
     public static Thread eventThread = null;
 

@@ -273,7 +273,7 @@ public class GrmFrame extends JFrame {
 
     public static String oemname = null;
 
-    public static String company = null;
+    public static String company = "";
 
     public static ImageIcon oemlogo = null;
 
@@ -1995,6 +1995,9 @@ public class GrmFrame extends JFrame {
             // instead of showing the hint.
             butConnect_actionPerformed(new ActionEvent(new Object(), 0, new String()));
         } catch (Exception e) {
+            e.printStackTrace();
+            conTree.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
+            this.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
         }
     }
 
@@ -2114,8 +2117,9 @@ public class GrmFrame extends JFrame {
     }
 
     void conTree_keyPressed(KeyEvent e) {
-        // Every key press, including arrow keys, attempts a connect on the current selection.
-        butConnect_actionPerformed(new ActionEvent(new Object(), 0, new String()));
+        // Enter attempts a connect on the current selection.
+        if (e.getKeyCode() == KeyEvent.VK_ENTER)
+            butConnect_actionPerformed(new ActionEvent(new Object(), 0, new String()));
     }
 
     void butStatistics_keyPressed(KeyEvent e) {
@@ -2125,8 +2129,8 @@ public class GrmFrame extends JFrame {
     }
 
     /**
-     * Loads the OEM company text, logo and name from the GrmApplet sources. company and oemname
-     * stay null when their stream is null or an IOException occurs before they are set.
+     * Loads the OEM company text, logo and name from the GrmApplet sources. company stays empty and
+     * oemname null when their stream is null or an IOException occurs before they are set.
      */
     void initOem() {
         if (DBG_FILES)

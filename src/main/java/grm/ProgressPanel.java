@@ -24,7 +24,7 @@ import javax.swing.event.AncestorListener;
 @SuppressWarnings("serial")
 public class ProgressPanel extends BevelPanel implements Runnable {
 
-    public static boolean ancestorRemoved = false;
+    public static volatile boolean ancestorRemoved = false;
     public static Thread progressThread = null;
     Object node;
     LogicalDrive ld;

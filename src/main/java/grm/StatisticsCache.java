@@ -26,7 +26,7 @@ import javax.swing.event.InternalFrameEvent;
  * UpdateBoardInfoPane's protocol (ancestorRemoved stops it).
  */
 public class StatisticsCache extends JInternalFrame implements Runnable {
-    public static boolean ancestorRemoved = false;
+    public static volatile boolean ancestorRemoved = false;
     public static Thread cacheThread = null;
     /**
      * Poll interval in ms; while the cache holds unwritten data it is dirtytime instead.

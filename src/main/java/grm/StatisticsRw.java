@@ -29,7 +29,7 @@ import javax.swing.event.InternalFrameEvent;
  * and closing the frame raises it).
  */
 public class StatisticsRw extends JInternalFrame implements Runnable {
-    public static boolean ancestorRemoved = false;
+    public static volatile boolean ancestorRemoved = false;
     public static Thread rwThread = null;
     /**
      * Poll interval in ms.

@@ -17,7 +17,7 @@ public class UpdateAddProgress extends ProgressPoller {
     /**
      * Set to stop the running poller. It is static, so it stops whichever instance runs.
      */
-    public static boolean ancestorRemoved = false;
+    public static volatile boolean ancestorRemoved = false;
     public static Thread progressThread = null;
 
     /**

@@ -10,6 +10,8 @@ import java.lang.reflect.Array;
 import java.util.Enumeration;
 import java.util.Vector;
 
+import javax.swing.SwingUtilities;
+
 /**
  * Background poller. On each pass it reads disk and SAFTE device status from the controller and
  * writes it into the RaidView labels, the alert texts and the value list, then sleeps.
@@ -33,7 +35,7 @@ public class UpdateBoardInfoPane implements Runnable {
      * full pass and before sleeping. A thread that is asleep when it is set runs one more whole
      * pass before returning. It is static, so all instances share it.
      */
-    public static boolean ancestorRemoved = false;
+    public static volatile boolean ancestorRemoved = false;
     public static Thread progressThread = null;
     public static int ubpsleep;
     /**
@@ -111,8 +113,9 @@ public class UpdateBoardInfoPane implements Runnable {
             }
             rv.ctlr.refreshSafteDeviceStatus();
             // Cleared before the device loop, which appends exactly one entry per bdev element in
-            // order. As a result, list index i always corresponds to bdev[i].
-            rv.valListModel.clear();
+            // order. As a result, list index i always corresponds to bdev[i]. The list paints on
+            // the event thread, so its model changes there too, in this order.
+            SwingUtilities.invokeLater(RaidView.valListModel::clear);
 
             if (!FaultBusPanel.isFbDevOk(1)) {
             }
@@ -379,13 +382,13 @@ public class UpdateBoardInfoPane implements Runnable {
                 // and all others are shown bare.
                 switch (rv.bdev[i].getDeviceTypeCode()) {
                     case 0x3:
-                        rv.valListModel.addElement(rv.bdev[i].getValue() + " C");
+                        addValue(rv.bdev[i].getValue() + " C");
                         break;
                     case 0x5:
-                        rv.valListModel.addElement(rv.bdev[i].getValue() + " V");
+                        addValue(rv.bdev[i].getValue() + " V");
                         break;
                     default:
-                        rv.valListModel.addElement(rv.bdev[i].getValue() + "");
+                        addValue(rv.bdev[i].getValue() + "");
                 }
             }
             // Checked only after the whole pass, so a stop request never leaves a pass half done.
@@ -407,6 +410,13 @@ public class UpdateBoardInfoPane implements Runnable {
                 ex.printStackTrace();
             }
         }
+    }
+
+    /**
+     * Adds a value to the end of the list on the event thread.
+     */
+    void addValue(String value) {
+        SwingUtilities.invokeLater(() -> RaidView.valListModel.addElement(value));
     }
 
     /**

@@ -2041,8 +2041,8 @@ public void updateEvtDatar8() {
                       rv.fan=false;
                   }
 
-                  // These are the recovery and progress entries. Each one resets num to 0 at the
-                  // end, so the next error updates the pane again.
+                  // These are the recovery and progress entries. CardRemove above has counted back
+                  // the card each one clears; a num above 0 is reset to 0 at the end.
                   if ((rv.evtListModel.elementAt(checki).toString().regionMatches(0,"Fan Back On-line",0,16)) ||
                         (rv.evtListModel.elementAt(checki).toString().regionMatches(0,"Logical Drive Init. Complete",0,28)) ||
                         (rv.evtListModel.elementAt(checki).toString().regionMatches(0,"Rebuild Complete",0,16)) ||

@@ -3,7 +3,10 @@ package grm;
 import static grm.GuiSession.*;
 import static org.junit.Assert.*;
 
+import java.awt.event.KeyEvent;
+
 import javax.swing.JDialog;
+import javax.swing.SwingUtilities;
 
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -53,6 +56,12 @@ public class SessionTest {
 		onEdt(() -> GrmFrame.conTree.setSelectionRow(1));
 		click(f.menuFileConnect);
 		assertEquals("Please choose connection method \"In-Band\" to get connected.", message());
+		// an arrow key on the connection method only moves the selection
+		onEdt(() -> GrmFrame.conTree.setSelectionRow(2));
+		SwingUtilities.invokeLater(() -> GrmFrame.conTree.dispatchEvent(new KeyEvent(GrmFrame.conTree,
+			KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_UP, KeyEvent.CHAR_UNDEFINED)));
+		settle();
+		assertTrue(f.menuFileConnect.isEnabled());
 		// a wrong password runs the full disconnect
 		onEdt(() -> GrmFrame.conTree.setSelectionRow(2));
 		login("1234");

@@ -148,11 +148,11 @@ public class cfgChannel extends extSpecObject{
 	 * option1 layout: byte 0 is the logical channel, 1 the physical channel, 2 the channel type.
 	 */
 	public byte getLogicalChannelNo(){
-		return (byte)option1[0];
+		return option1[0];
 	}
 
 	public byte getPhysicalChannelNo(){
-		return (byte)option1[1];
+		return option1[1];
 	}
 
 	public byte getChannelType(){
@@ -229,7 +229,7 @@ public class cfgChannel extends extSpecObject{
 	}
 
 	public int getFiberHostIdBase(){
-		return (int)fiberHostIdBase;
+		return fiberHostIdBase;
 	}
 	
     /**

@@ -63,7 +63,7 @@ public class cfgController52 extends extSpecObject{
 	}
 	   
 	public int getOffsetToParameter(){
-		return (int)offsetToParameter;
+		return offsetToParameter;
 	}
 
     /**

@@ -6,9 +6,9 @@ package com.quadefen.raidclass.extSpec;
 public class cfgMap extends extSpecObject{
 
 	int id=0;
-	byte byte12=(byte)0;
-	byte byte13=(byte)0;
-	byte byte14=(byte)0;
+	byte byte12=0;
+	byte byte13=0;
+	byte byte14=0;
 
 	static final int FD_ID=4;
 	static final int FD_BYTE12=8;

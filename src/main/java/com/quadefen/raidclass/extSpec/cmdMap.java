@@ -24,9 +24,9 @@ public class cmdMap extends cmd{
 	 */
 	public cmdMap(int op_kind, int chl, int id, int lun, Object mapped_object){
 		super(0x51+op_kind,0,0);
-		this.chl=(int)chl;
-		this.scsiId=(int)id;
-		this.scsiLun=(int)lun;
+		this.chl=chl;
+		this.scsiId=id;
+		this.scsiLun=lun;
 		opKind=(byte)op_kind;
 		mappedObject=mapped_object;
 	}

@@ -159,7 +159,7 @@ public class ioMonitor implements Runnable{
             crc.update(data,0,size);
         // the last 4 bytes hold the CRC, least significant byte first
         for(i=0,crcData=0,j=size+3;i<4;i++,j--){
-            crcData = (crcData<<8) | ( (int)data[j]&0xff );
+            crcData = (crcData<<8) | ( data[j]&0xff );
             if ( debug ) 
                 System.out.println(Integer.toString(crcData,16));
         }

@@ -16,7 +16,7 @@ public class ioMonitor2 extends ioMonitor{
     
 
     public ioMonitor2(LockChangeProcessor       lcp){
-        super((boolean) false);
+        super(false);
         lockChangeProcessor = lcp;
     }
     

@@ -184,7 +184,7 @@ public class SAFTERsp22 extends SAFTEResponse {
 				// buffer end counts as short.
 				if(responseData.length > rawOffset+2) {
 					/** check the length of responseData */
-					int	dataLength = (int)IftMessageManager.getInt(
+					int	dataLength = IftMessageManager.getInt(
 						responseData, 2, rawOffset);
 					rawOffset += 2;
 					// Example: past a prefix ending at 42, a length of 8 needs at least 50 bytes.
@@ -225,13 +225,13 @@ public class SAFTERsp22 extends SAFTEResponse {
 		/** check the responseData length */
         if(responseData.length > (rawOffset+2)) {
         	/** get the length of universal device and channel IO */
-        	int	dataLength = (int)IftMessageManager.getInt(
+        	int	dataLength = IftMessageManager.getInt(
 				responseData, 2, rawOffset);
 			rawOffset += 2;
 
 			if(responseData.length > (rawOffset+dataLength)) {
 				/** parsing from rawOffset, according dataLength */
-				typeCode = (int)IftMessageManager.getInt(
+				typeCode = IftMessageManager.getInt(
 					responseData, 2, rawOffset+2);
 
 				// Ids are taken only for these two types. Otherwise they keep their earlier
@@ -240,11 +240,11 @@ public class SAFTERsp22 extends SAFTEResponse {
 					|| (typeCode == SES_MANAGED)) {
 			
 					/** channel id */
-					channelId = (int)IftMessageManager.getInt(
+					channelId = IftMessageManager.getInt(
 						responseData, 2, rawOffset+4);
 
 					/** device id */
-					deviceId = (int)IftMessageManager.getInt(
+					deviceId = IftMessageManager.getInt(
 						responseData, 2, rawOffset+6);
 						
 				}

@@ -163,7 +163,6 @@ public class ioMonitor implements Runnable{
             if ( debug ) 
                 System.out.println(Integer.toString(crcData,16));
         }
-        crc.getValue();
         return (crcData==(int)crc.getValue());
     }
     
@@ -172,7 +171,6 @@ public class ioMonitor implements Runnable{
             if ( data.length != 3*4 )
                 System.out.println("processEventNotifier:too long");
         }
-        int i = 0;
         int arg1 = IftMessageManager.getInt(data,data.length,0);
         int arg2 = IftMessageManager.getInt(data,data.length,4);
         EventNotifier en = new EventNotifier(arg1,arg2);

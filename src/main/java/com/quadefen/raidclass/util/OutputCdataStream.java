@@ -13,7 +13,6 @@ public class OutputCdataStream extends FilterOutputStream  {
     }
     
     public void writeCInt(int i) throws IOException {
-    	int	tmpValue = 0;
     	byte[] ba = new byte[2];
 
     	// Only the low 16 bits are written: 0x12345 writes 0x45 then 0x23.
@@ -37,15 +36,12 @@ public class OutputCdataStream extends FilterOutputStream  {
     }
 
     public void writeCLong(long value) throws IOException {
-    	/** buffering */
-    	int	tmpValue = 0;
     	// Always writes four bytes, dropping the upper 32 bits of a long: 0x01020304 writes 04 03
     	// 02 01.
     	int byteNum = 4;
     	byte[] b = new byte[byteNum];
     	for(int j=0;j<byteNum;j++) {
-			tmpValue = (int)(value & (long)0x000000FF);
-			b[j] = (byte)tmpValue;
+			b[j] = (byte)(value & 0x000000FF);
 			value >>= 8;
     	}
     	

@@ -52,9 +52,8 @@ public class PackageInputStream  {
 		boolean magicFound = false;
 		
 		/** initial system time for timeOut */
-		Calendar calBegin = Calendar.getInstance();
 		long diffTime = 0;
-		long startTime = calBegin.getTimeInMillis();
+		long startTime = Calendar.getInstance().getTimeInMillis();
 
 		// Checked before any read, so RC_BADBUFFER consumes nothing from the stream.
 		if(buffer.length < headerSize) {
@@ -144,9 +143,8 @@ public class PackageInputStream  {
 		int	returnValue = RC_OK;
 		
 		/** initial system time for timeOut */
-		Calendar calBegin = Calendar.getInstance();
 		long diffTime = 0;
-		long startTime = calBegin.getTimeInMillis();
+		long startTime = Calendar.getInstance().getTimeInMillis();
 
     	do {
 			try {

@@ -86,9 +86,9 @@ public class ioMonitor implements Runnable{
         try{
             while(!Thread.currentThread().isInterrupted()){
                 status = ism.readHeader(headerBuffer,HEADER_SIZE,magicCode,TIME_OUT);
-                // 0: data ready, 102: the server link is down
+                // RC_OK: data ready, RC_NETWORKFAIL: the server link is down
                 switch(status){
-                case 0:
+                case PackageInputStream.RC_OK:
                     
                     //  step 1. parse header
                     parsingAgent pa =  new parsingAgent(headerBuffer,headerPattern,header);
@@ -106,7 +106,7 @@ public class ioMonitor implements Runnable{
                     data = new byte[unReadSize];
                     status = ism.readMessage(data,unReadSize,TIME_OUT);
                     switch(status){
-                    case 0:
+                    case PackageInputStream.RC_OK:
                         if ( header.getMessageType() == MESSAGE_REPONSE ) {
                             if ( checkCRC(headerBuffer,data) ) {
                                 if ( debug ){
@@ -123,7 +123,7 @@ public class ioMonitor implements Runnable{
                                 if ( debug )
                                     System.out.println("ioMonitor::run-bad CRC");
                             }
-                        } else if ( header.getMessageType() == 0 ) {
+                        } else if ( header.getMessageType() == messageHeader.MESSAGE_REQUEST ) {
                             if ( checkCRC(headerBuffer,data) ) {
                                 if ( header.getOpCommand() == OP_CHECK_ALIVE)
                                     processCheckAlive(data,header.getRequestId());
@@ -133,13 +133,13 @@ public class ioMonitor implements Runnable{
                             }
                         }
                         break;
-                    case 102:
+                    case PackageInputStream.RC_NETWORKFAIL:
                         jobs.signal(waitJobList.SIG_SERVER_DOWN);
                         break;
                     }
                     data = null;
                     break;
-                case 102:
+                case PackageInputStream.RC_NETWORKFAIL:
                     jobs.signal(waitJobList.SIG_SERVER_DOWN);
                     break;
                 }

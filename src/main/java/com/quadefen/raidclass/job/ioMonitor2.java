@@ -1,6 +1,7 @@
 package com.quadefen.raidclass.job;
 
 import com.quadefen.raidclass.message.messageHeader;
+import com.quadefen.raidclass.util.PackageInputStream;
 import com.quadefen.raidclass.util.parsingAgent;
 
 import java.io.IOException;
@@ -37,9 +38,9 @@ public class ioMonitor2 extends ioMonitor{
                 int status = ism.readHeader(headerBuffer,
                                              HEADER_SIZE,
                                              magicCode, TIME_OUT);
-                // 0: data ready, 102: the server link is down
+                // RC_OK: data ready, RC_NETWORKFAIL: the server link is down
                 switch(status){
-                case 0:
+                case PackageInputStream.RC_OK:
                     
                     //  step 1. parse header
                     parsingAgent pa =  new parsingAgent(headerBuffer,
@@ -59,7 +60,7 @@ public class ioMonitor2 extends ioMonitor{
                     data = new byte[unReadSize];
                     status = ism.readMessage(data,unReadSize,TIME_OUT);
                     switch(status){
-                    case 0:
+                    case PackageInputStream.RC_OK:
                         if ( header.getMessageType() == MESSAGE_REPONSE ) {
                             if ( checkCRC(headerBuffer,data) ) {
                             	int opCode = header.getOpCommand();
@@ -80,7 +81,7 @@ public class ioMonitor2 extends ioMonitor{
                                 if ( debug )
                                     System.out.println("bad CRC");
                             }
-                        } else if ( header.getMessageType() == 0 ) {
+                        } else if ( header.getMessageType() == messageHeader.MESSAGE_REQUEST ) {
                             if ( checkCRC(headerBuffer,data) ) {
                                 if ( header.getOpCommand() == OP_CHECK_ALIVE)
                                     processCheckAlive(data,header.getRequestId());
@@ -90,13 +91,13 @@ public class ioMonitor2 extends ioMonitor{
                             }
                         }
                         break;
-                    case 102:
+                    case PackageInputStream.RC_NETWORKFAIL:
                         jobs.signal(waitJobList.SIG_SERVER_DOWN);
                         break;
                     }
                     data = null;
                     break;
-                case 102:
+                case PackageInputStream.RC_NETWORKFAIL:
                     jobs.signal(waitJobList.SIG_SERVER_DOWN);
                     break;
                 }

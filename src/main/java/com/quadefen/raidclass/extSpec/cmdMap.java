@@ -73,7 +73,7 @@ public class cmdMap extends cmd{
 			byte[] oostr_byte = ostr.toByteArray();
 			System.arraycopy(
 				oostr_byte,0,
-				data,offset+4,
+				data,offset+cmd.sizeof(),
 				Math.min(data.length,oostr_byte.length));
 
 			oostr=null;

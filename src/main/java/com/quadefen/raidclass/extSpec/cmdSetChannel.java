@@ -67,7 +67,7 @@ public class cmdSetChannel extends cmd{
 			byte[] oostr_byte = ostr.toByteArray();
 			System.arraycopy(
 				oostr_byte,0,
-				byteArray,offset+4,
+				byteArray,offset+cmd.sizeof(),
 				Math.min(byteArray.length,oostr_byte.length));
 
 			oostr=null;

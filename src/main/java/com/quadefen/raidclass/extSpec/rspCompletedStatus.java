@@ -23,7 +23,7 @@ public class rspCompletedStatus extends rsp{
     static final int    FD_STATE           = 0X0000008;
     static final int    FD_TOTALCOUNT      = 0X0000010;
     static final int    FD_COMPLETEDCOUNT  = 0X0000020;
-    private void init2(){
+    private void resetCounts(){
         totalInitializingCount = 0;
         completedInitializingCount =0;
         totalRebuildCount = 0;
@@ -39,7 +39,7 @@ public class rspCompletedStatus extends rsp{
     private void init(){
         ldStatus = 0;
         state = 0;
-        init2();
+        resetCounts();
     }
     
     public rspCompletedStatus(){
@@ -156,7 +156,7 @@ public class rspCompletedStatus extends rsp{
 
     public void parseForStatus(byte[] buf,int index) throws IOException{
 
-        init2();
+        resetCounts();
         if ( (ldStatus & 0x10) != 0 ) {
             parseForSingleStatus(buf,index);
         } else {

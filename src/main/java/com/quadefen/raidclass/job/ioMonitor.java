@@ -171,9 +171,9 @@ public class ioMonitor implements Runnable{
             if ( data.length != 3*4 )
                 System.out.println("processEventNotifier:too long");
         }
-        int arg1 = IftMessageManager.getInt(data,data.length,0);
-        int arg2 = IftMessageManager.getInt(data,data.length,4);
-        EventNotifier en = new EventNotifier(arg1,arg2);
+        int controllerId = IftMessageManager.getInt(data,data.length,0);
+        int eventIndex = IftMessageManager.getInt(data,data.length,4);
+        EventNotifier en = new EventNotifier(controllerId,eventIndex);
         
         if ( en == null ) {
             if ( debug )

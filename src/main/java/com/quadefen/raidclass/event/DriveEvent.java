@@ -42,7 +42,7 @@ public class DriveEvent extends RaidEvent {
         String msgStr = super.toString() + " CHL=" + Integer.toString(channel) + " ID=" +
             Integer.toString(scsiId) + " LUN=" + Integer.toString(scsiLun) + ",";
         // bus-wide events only report the channel
-        String msgStrOneDrive = super.toString()+ "CHL=" + Integer.toString(channel)+ ",";
+        String msgStrChannelOnly = super.toString()+ "CHL=" + Integer.toString(channel)+ ",";
         // This unboxing runs for every code, not just 193, so deviceInfo[0] must always be a
         // non-null Integer.
         int type = (Integer) deviceInfo[0];
@@ -55,8 +55,8 @@ public class DriveEvent extends RaidEvent {
          	break;
 
         case 2: 
-            msgStrOneDrive += "Gross Error on the Bus";
-            msgStr = msgStrOneDrive;
+            msgStrChannelOnly += "Gross Error on the Bus";
+            msgStr = msgStrChannelOnly;
             break;
             
         case 3: 
@@ -84,8 +84,8 @@ public class DriveEvent extends RaidEvent {
             break;
 
 		case 15: 
-		    msgStrOneDrive += "Bus Reset";
-		    msgStr = msgStrOneDrive;
+		    msgStrChannelOnly += "Bus Reset";
+		    msgStr = msgStrChannelOnly;
 		    break;
 
 		

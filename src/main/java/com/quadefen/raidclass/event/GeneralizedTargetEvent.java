@@ -6,7 +6,7 @@ public class GeneralizedTargetEvent extends RaidEvent {
 	int logicalUnitClass;
 	int deviceType;
 	/**
-	 * This field hides the inherited code. It is set from the constructor's type argument, and
+	 * This field hides the inherited code. It is set from the constructor's code argument, and
 	 * toString switches on it.
 	 */
 	int code;
@@ -16,14 +16,14 @@ public class GeneralizedTargetEvent extends RaidEvent {
 	int scsiId;
 	int scsiLun;
 	/**
-	 * Only type, index, ch, id and lun affect toString; the other descriptors are only stored.
+	 * Only code, index, ch, id and lun affect toString; the other descriptors are only stored.
 	 */
-	public GeneralizedTargetEvent(int luLun,int safteLun,int luClass,int kind, int type, int index,int ch, int id, int lun) {
+	public GeneralizedTargetEvent(int luLun,int safteLun,int luClass,int deviceType, int code, int index,int ch, int id, int lun) {
 		logicalUnitDescriptor = luLun;
 		safteDeviceDescriptor = safteLun;
 		logicalUnitClass = luClass;
-		deviceType = kind;
-		code = type;
+		this.deviceType = deviceType;
+		this.code = code;
 		deviceIndex = index;
 		channel = ch;
 		scsiId = id;

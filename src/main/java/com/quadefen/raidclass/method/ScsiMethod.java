@@ -84,6 +84,6 @@ public class ScsiMethod extends Method {
 	}
 
     public String toString() {
-    	return new String("In-Band SCSI");
+    	return "In-Band SCSI";
     }
 }

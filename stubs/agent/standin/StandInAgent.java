@@ -9,6 +9,7 @@
 package standin;
 
 import com.quadefen.raidclass.message.IftMessageManager;
+import com.quadefen.raidclass.message.messageHeader;
 import com.quadefen.raidclass.util.InputCdataStream;
 import com.quadefen.raidclass.util.OutputCdataStream;
 
@@ -178,7 +179,7 @@ public class StandInAgent implements Runnable {
 		synchronized void send(int op, int requestId, int status, byte[] data) {
 			try {
 				OutputStream out = socket.getOutputStream();
-				out.write(IftMessageManager.frame(op, 1, requestId, status, data));
+				out.write(IftMessageManager.frame(op, messageHeader.MESSAGE_RESPONSE, requestId, status, data));
 				out.flush();
 			} catch(IOException e) {
 			}

@@ -89,10 +89,10 @@ public class StandInAgent implements Runnable {
 		push(OP_EVENT_NOTIFIER, controller.id, eventIndex);
 	}
 
-	void push(int op, int a, int b) {
+	void push(int op, int controllerId, int value) {
 		byte[] data = new byte[8];
-		put(data, 0, a);
-		put(data, 4, b);
+		put(data, 0, controllerId);
+		put(data, 4, value);
 		synchronized(clients) {
 			for(int i=0;i<clients.size();i++)
 				((Client)clients.elementAt(i)).send(op, 0, DONE, data);

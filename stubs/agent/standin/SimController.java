@@ -5,6 +5,7 @@
  */
 package standin;
 
+import com.quadefen.raidclass.Device;
 import com.quadefen.raidclass.util.InputCdataStream;
 import com.quadefen.raidclass.util.OutputCdataStream;
 
@@ -149,11 +150,11 @@ public class SimController {
 	/** cmdMiscellanea: 1 mutes the beeper, 2 resets the controller, 3 scans a channel's id for a new drive */
 	void miscellanea(int op, int chl, int target, boolean locked) throws Refused {
 		held(locked);
-		if(op == 1)
+		if(op == Device.MISC_MUTE_BEEP)
 			System.out.println("beeper muted");
-		else if(op == 2)
+		else if(op == Device.MISC_RESET)
 			reset();
-		else if(op == 3)
+		else if(op == Device.MISC_SCAN)
 			scan(chl, target);
 		else
 			throw new Refused(StandInAgent.REFUSED);
@@ -1009,7 +1010,7 @@ public class SimController {
 			for(int j=0;j<drives.size() && !op.paused;j++) {
 				Drive d = (Drive)drives.elementAt(j);
 				int k = java.util.Arrays.asList(op.drives).indexOf(d);
-				boolean target = single ? k == 1 : k >= 0 || op.kind == INIT && d.ld == op.ld && d.status == 4;	// creating
+				boolean target = single ? k == 1 : k >= 0 || op.kind == INIT && d.ld == op.ld && d.status == CREATING;
 				if(target || (single ? k == 0 : op.kind != INIT && d.ld == op.ld && d.status == ONLINE))
 					counts(d)[target ? 1 : 0] += OP_IO*s;
 			}

@@ -1154,15 +1154,15 @@ Disk expdisk[]=new Disk[8];
 	private void finishInit() throws Exception {
 		setUpComponents();
 		initCacheOperation();
-		_$59581();
-		_$59592();
-		_$59606();
-		_$59618();
-		_$59631();
-		_$59645();
-		_$59657();
+		initQCntCmb();
+		initSwapChkCmb();
+		initSafteCmb();
+		initDrvChkCmb();
+		initTimeoutCmb();
+		initDelayCmb();
+		initTagCntCmb();
 		initSmartCmb();
-		_$59688();
+		initCtlrName();
 		updateResetButton();
 	}
 
@@ -4081,11 +4081,11 @@ Disk expdisk[]=new Disk[8];
         bevelPanel311.add(jLabel24, null);
         // Each combo box is filled by its init method before it is placed in its row. The same
         // order is used for rebCmb, initCmb, rebuCmb and normCmb below.
-        _$59747();
+        initPsrCmb();
         bevelPanel311.add(psrCmb, null);
         groupBox6.add(bevelPanel310, null);
         bevelPanel310.add(jLabel23, null);
-        _$59757();
+        initSpinCmb();
         bevelPanel310.add(spinCmb, null);
         groupBox6.add(bevelPanel6, null);
         bevelPanel6.add(jLabel2, null);
@@ -4119,19 +4119,19 @@ Disk expdisk[]=new Disk[8];
         raidPanel.add(groupBox8, "Center");
         groupBox8.add(bevelPanel317, null);
         bevelPanel317.add(jLabel214, null);
-        _$59768();
+        initRebCmb();
         bevelPanel317.add(rebCmb, null);
         groupBox8.add(bevelPanel316, null);
         bevelPanel316.add(jLabel213, null);
-        _$59778();
+        initInitCmb();
         bevelPanel316.add(initCmb, null);
         groupBox8.add(bevelPanel315, null);
         bevelPanel315.add(jLabel212, null);
-        _$59789();
+        initRebuCmb();
         bevelPanel315.add(rebuCmb, null);
         groupBox8.add(bevelPanel314, null);
         bevelPanel314.add(jLabel211, null);
-        _$59800();
+        initNormCmb();
         bevelPanel314.add(normCmb, null);
         // The board's name and value lists are filled only when isRaidBoardSensorExist has become
         // true since it was reset at 397; the call at 1310 has read its sensors.
@@ -4491,7 +4491,7 @@ Disk expdisk[]=new Disk[8];
   /**
    * Result shape: {"All Drives" -> {channel -> disk list}}, limited to channels whose mode is 0.
    */
-  final Hashtable _$45138(Object node) //"All Drives": channels in mode 0 with their disks
+  final Hashtable getAllDrvsHash(Object node) //"All Drives": channels in mode 0 with their disks
   {
     Vector chlVect = new Vector();
     Channel chl;
@@ -4786,7 +4786,7 @@ Disk expdisk[]=new Disk[8];
     return lvHash;
   }
 
-  private void _$59558() {
+  private void initWriteCacheButs() {
     if (GrmFrame.ctlr.isWriteBackCache()) {
       wbBut.setSelected(true);
       wtBut.setSelected(false);
@@ -4797,7 +4797,7 @@ Disk expdisk[]=new Disk[8];
     }
   }
 
-  private void _$59570() {
+  private void initOptimizationButs() {
     if (GrmFrame.ctlr.isSequentialOptimized()) {
       ranBut.setSelected(false);
       seqBut.setSelected(true);
@@ -4808,7 +4808,7 @@ Disk expdisk[]=new Disk[8];
     }
   }
 
-  private void _$59581() {
+  private void initQCntCmb() {
     Vector qCntVect = new Vector();
     qCntVect.addElement("Auto");
     // Offers "Auto" plus 2^0..2^10, that is 1 to 1024. A count of 0 maps to "Auto". A count that
@@ -4826,7 +4826,7 @@ Disk expdisk[]=new Disk[8];
     }
   }
 
-  private void _$59757() {
+  private void initSpinCmb() {
     Vector spinVect = new Vector();
     spinVect.addElement("Disabled");
     spinVect.addElement("Enabled");
@@ -4835,7 +4835,7 @@ Disk expdisk[]=new Disk[8];
     else spinCmb.setSelectedIndex(0);
   }
 
-  private void _$59747() {
+  private void initPsrCmb() {
     Vector psrVect = new Vector();
     psrVect.addElement("Disabled");
     psrVect.addElement("Enabled");
@@ -4844,7 +4844,7 @@ Disk expdisk[]=new Disk[8];
     else psrCmb.setSelectedIndex(0);
   }
 
-  private void _$59657() {
+  private void initTagCntCmb() {
     Vector tagVect = new Vector();
     tagVect.addElement("Disable");
     // Offers "Disable" plus 1 to 128 (2^0..2^7); a count of 0 maps to "Disable".
@@ -4861,7 +4861,7 @@ Disk expdisk[]=new Disk[8];
     }
   }
 
-  private void _$59645() {
+  private void initDelayCmb() {
     Vector delayVect = new Vector();
     delayVect.addElement("No Delay");
     // Offers 5 to 75 in steps of 5; a latency of 0 maps to "No Delay".
@@ -4878,7 +4878,7 @@ Disk expdisk[]=new Disk[8];
     }
   }
 
-  private void _$59631() {
+  private void initTimeoutCmb() {
     Vector toVect = new Vector();
     // The list is filled after the model is created from it. The model keeps this Vector, so the
     // entries still show and index 0 exists when selected below.
@@ -4909,7 +4909,7 @@ Disk expdisk[]=new Disk[8];
     }
   }
 
-  private void _$59618() {
+  private void initDrvChkCmb() {
     Vector dcVect = new Vector();
     dcVect.addElement("Disabled");
     dcVect.addElement("0.5");
@@ -4928,7 +4928,7 @@ Disk expdisk[]=new Disk[8];
       drvChkCmb.setSelectedItem(String.valueOf(cnt));
   }
 
-  private void _$59606() {
+  private void initSafteCmb() {
     Vector safteVect = new Vector();
     safteVect.addElement("Disabled");
     safteVect.addElement("0.05");
@@ -4953,7 +4953,7 @@ Disk expdisk[]=new Disk[8];
       safteCmb.setSelectedItem(String.valueOf(cnt));
   }
 
-  private void _$59592() {
+  private void initSwapChkCmb() {
     Vector swapVect = new Vector();
     swapVect.addElement("Disabled");
     swapVect.addElement("5");
@@ -4971,7 +4971,7 @@ Disk expdisk[]=new Disk[8];
       swapChkCmb.setSelectedItem(String.valueOf(cnt));
   }
 
-  private void _$59688() {
+  private void initCtlrName() {
     String s;
     curName.setText(s = ctlr.getName());
     s = ctlr.getName();
@@ -4983,7 +4983,7 @@ Disk expdisk[]=new Disk[8];
     repaint();
   }
 
-  private void _$59768() {
+  private void initRebCmb() {
     Vector rebVect = new Vector();
     rebVect.addElement("Low");
     rebVect.addElement("Normal");
@@ -4995,7 +4995,7 @@ Disk expdisk[]=new Disk[8];
     rebCmb.setSelectedIndex(ctlr.getRebuildPriority(3));
   }
 
-  private void _$59778() {
+  private void initInitCmb() {
     Vector initVect = new Vector();
     initVect.addElement("Disabled");
     initVect.addElement("Enabled");
@@ -5004,7 +5004,7 @@ Disk expdisk[]=new Disk[8];
     else initCmb.setSelectedIndex(0);
   }
 
-  private void _$59789() {
+  private void initRebuCmb() {
     Vector rebuVect = new Vector();
     rebuVect.addElement("Disabled");
     rebuVect.addElement("Enabled");
@@ -5013,7 +5013,7 @@ Disk expdisk[]=new Disk[8];
     else rebuCmb.setSelectedIndex(0);
   }
 
-  private void _$59800() {
+  private void initNormCmb() {
     Vector normVect = new Vector();
     normVect.addElement("Disabled");
     normVect.addElement("Enabled");
@@ -5400,7 +5400,7 @@ void parityBut_actionPerformed(ActionEvent e)
                                           "Please input exactely 4 numbers or don't input !",
                                           "ERROR",
                                           JOptionPane.ERROR_MESSAGE);
-            _$59843();
+            clearPwdFields();
             return;
         }
         
@@ -5420,7 +5420,7 @@ void parityBut_actionPerformed(ActionEvent e)
                                                   " CANNOT be greater than " + String.valueOf(16) + " !",
                                                   "Warning",
                                                   JOptionPane.WARNING_MESSAGE);
-                    this._$59843();
+                    this.clearPwdFields();
                     return;
                 }
 
@@ -5450,27 +5450,27 @@ void parityBut_actionPerformed(ActionEvent e)
             }
         }
         
-        this._$59843();
+        this.clearPwdFields();
     }
 
     
     void initCacheOperation() {
-        _$59558();
-        _$59570();
+        initWriteCacheButs();
+        initOptimizationButs();
     }
 
     public void updateData()
     {
-        _$60274();
+        repaintNaviTree();
         refreshStructTree();
     }
 
 
-    private void _$60311() {
+    private void showAllDrivesTree() {
 
         // Rebuilds the content tree from the currently selected node and selects its first row.
         // The viewport is then emptied and refilled so only this tree is shown.
-        contTree.setModel(new JTree(_$45138(selNode)).getModel());
+        contTree.setModel(new JTree(getAllDrvsHash(selNode)).getModel());
         contTree.setSelectionRow(0);
         contentScrollPane.getViewport().removeAll();
         contentScrollPane.getViewport().add(contTree);
@@ -5501,11 +5501,11 @@ void parityBut_actionPerformed(ActionEvent e)
             ctlr.setHostParameter(Integer.parseInt(s));
         }
         
-        _$59581();
+        initQCntCmb();
     } 
 
     void canBut_Host_actionPerformed(ActionEvent e) {
-        _$59581();
+        initQCntCmb();
     }
 
     
@@ -5568,26 +5568,26 @@ void parityBut_actionPerformed(ActionEvent e)
         ctlr.setDriveParameter(new DriveMode(spinUp,psr,smart),latency,tagCnt,ioTimeout,
                                                                 chkIdx,pollIdx,swapIdx);
         
-        _$59757();
-        _$59747();
-        _$59645();
-        _$59657();
-        _$59631();
-        _$59618();
-        _$59606();
-        _$59592();
+        initSpinCmb();
+        initPsrCmb();
+        initDelayCmb();
+        initTagCntCmb();
+        initTimeoutCmb();
+        initDrvChkCmb();
+        initSafteCmb();
+        initSwapChkCmb();
         initSmartCmb();
     }
     
     void canBut_Drive_actionPerformed(ActionEvent e) {
-        _$59757();
-        _$59747();
-        _$59645();
-        _$59657();
-        _$59631();
-        _$59618();
-        _$59606();
-        _$59592();
+        initSpinCmb();
+        initPsrCmb();
+        initDelayCmb();
+        initTagCntCmb();
+        initTimeoutCmb();
+        initDrvChkCmb();
+        initSafteCmb();
+        initSwapChkCmb();
         initSmartCmb();
     }
 
@@ -5634,10 +5634,10 @@ void parityBut_actionPerformed(ActionEvent e)
 
 
     void canBut_Raid_actionPerformed(ActionEvent e) {
-        _$59768();
-        _$59778();
-        _$59789();
-        _$59800();
+        initRebCmb();
+        initInitCmb();
+        initRebuCmb();
+        initNormCmb();
     }
 
     /**
@@ -5656,25 +5656,25 @@ void parityBut_actionPerformed(ActionEvent e)
                                               " CANNOT be greater than " + String.valueOf(16) + " !",
                                               "Warning",
                                               JOptionPane.WARNING_MESSAGE);
-                _$59688();
+                initCtlrName();
                 return;
             }
 
             ctlr.setControllerString(newName.getText(),null);
             
         }
-        _$59688();
+        initCtlrName();
     }
 
     void canBut_Name_actionPerformed(ActionEvent e) {
         newName.setEditable(true);
-        _$59688();
+        initCtlrName();
     }
 
     void canBut_Pwd_actionPerformed(ActionEvent e) {
         newPwd.setEditable(true);
         verPwd.setEditable(true);
-        _$59843();
+        clearPwdFields();
     }
 
     void canBut_Exp_actionPerformed(ActionEvent e) {
@@ -5928,7 +5928,7 @@ void parityBut_actionPerformed(ActionEvent e)
     /**
      * Clears both password fields. It is called on every exit from the password handlers.
      */
-    private void _$59843() {
+    private void clearPwdFields() {
         this.newPwd.setText("");
         this.verPwd.setText("");
     }
@@ -5938,7 +5938,7 @@ void parityBut_actionPerformed(ActionEvent e)
      * states. Whatever the class, the NVRAM buttons end disabled and firmware download ends
      * selected.
      */
-    private void _$59917() {
+    private void initDownloadButs() {
 
         switch(ctlr.getControllerClass())
         {
@@ -6016,7 +6016,7 @@ void parityBut_actionPerformed(ActionEvent e)
         }
     }
 
-    private void _$60274() {
+    private void repaintNaviTree() {
         naviTree.revalidate();
         naviTree.repaint();
     }
@@ -6597,7 +6597,7 @@ void newPwd_keyPressed(KeyEvent e) {
        contentScrollPane.repaint();
     }else if (selNode.toString().equals("All Drives")) {
        structTree.setModel(new JTree(new Vector()).getModel());
-       contTree.setModel(new JTree(_$45138(selNode)).getModel());
+       contTree.setModel(new JTree(getAllDrvsHash(selNode)).getModel());
        contTree.setSelectionRow(0);
        contentScrollPane.getViewport().removeAll();
        contentScrollPane.getViewport().add(contTree);
@@ -6978,7 +6978,7 @@ void jButtonnex_actionPerformed(ActionEvent e) {
       else if (selNode.toString().regionMatches(0, "All Drives", 0, 10)) {
         // The temporary JTree only builds a model; contTree takes that model and selects its first
         // row.
-        contTree.setModel(new JTree(_$45138(selNode)).getModel());
+        contTree.setModel(new JTree(getAllDrvsHash(selNode)).getModel());
         contTree.setSelectionRow(0);
         contentScrollPane.getViewport().removeAll();
         contentScrollPane.getViewport().add(contTree);

@@ -848,7 +848,7 @@ public class GrmFrame extends JFrame {
             isdisconnect = true;
             RaidView.sleeptime = 0;
             try {
-                while (rv.ttt.isAlive()) {
+                while (rv.refreshThread.isAlive()) {
                     try {
                         Thread.sleep(10);
                     } catch (Exception ex) {
@@ -1157,7 +1157,7 @@ public class GrmFrame extends JFrame {
             isdisconnect = true;
             RaidView.sleeptime = 50;
             try {
-                while (rv.ttt.isAlive()) {
+                while (rv.refreshThread.isAlive()) {
                     try {
                         Thread.sleep(10);
                     } catch (Exception ex) {
@@ -1251,7 +1251,7 @@ public class GrmFrame extends JFrame {
             isdisconnect = true;
             RaidView.sleeptime = 1;
             try {
-                while (rv.ttt.isAlive()) {
+                while (rv.refreshThread.isAlive()) {
                     try {
                         Thread.sleep(1);
                     } catch (Exception ex) {
@@ -1717,7 +1717,7 @@ public class GrmFrame extends JFrame {
             // next connect.
             RaidView.sleeptime = 50;
             try {
-                while (rv.ttt.isAlive()) {
+                while (rv.refreshThread.isAlive()) {
                     try {
                         Thread.sleep(10);
                     } catch (Exception ex) {

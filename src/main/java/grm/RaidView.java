@@ -930,7 +930,7 @@ Disk expdisk[]=new Disk[8];
 	public static JList evtList = new JList(evtListModel);
 	Thread evtThread;
 	Thread ctlrThread;
-	Thread ttt;
+	Thread refreshThread;
 	Thread tmpThread;
 	/**
 	 * Per-instance holders for event data; they stay null until assigned.
@@ -1137,8 +1137,8 @@ Disk expdisk[]=new Disk[8];
 			// run() is started on this object before finishInit() runs and before the constructor
 			// returns. Anything finishInit() sets may still be unset when the thread first reads
 			// it. el, eal and sc are assigned before start(), so the thread sees them.
-			ttt = new Thread(this);
-			ttt.start();
+			refreshThread = new Thread(this);
+			refreshThread.start();
 
 			finishInit();
 
@@ -1699,8 +1699,8 @@ Disk expdisk[]=new Disk[8];
          catch(Throwable x)
          {
              // Any Throwable, including ClassNotFoundException from Class.forName, is passed to
-             // rethrow$ and thrown from there.
-             throw rethrow$(x);
+             // rethrow and thrown from there.
+             throw rethrow(x);
          }
 
      }
@@ -1709,7 +1709,7 @@ Disk expdisk[]=new Disk[8];
       * Lets a method without a throws clause pass any Throwable on: an Error is thrown here, a
       * RuntimeException is returned as it is and any other Throwable is returned wrapped in one.
       */
-     static RuntimeException rethrow$(Throwable x)
+     static RuntimeException rethrow(Throwable x)
      {
          if (x instanceof Error) throw (Error) x;
          if (x instanceof RuntimeException) return (RuntimeException) x;
@@ -7937,8 +7937,8 @@ void jButtonnex_actionPerformed(ActionEvent e) {
 
 
     void contiexp_actionPerformed(ActionEvent e) {
-        int tt = ld.addScsiDrives(null);
-        System.out.println("0921 rc: " + tt);
+        int rc = ld.addScsiDrives(null);
+        System.out.println("0921 rc: " + rc);
     }
 
     void setbutpas_actionPerformed(ActionEvent e) {
@@ -8090,12 +8090,12 @@ void jButtonnex_actionPerformed(ActionEvent e) {
                 }
             }
         }
-        // rv is this frame; the wait lasts until its own ttt thread is no longer alive, after
+        // rv is this frame; the wait lasts until its own refreshThread is no longer alive, after
         // isdisconnect is raised and sleeptime dropped to 50.
         if (rv != null || rv == null) {
             GrmFrame.isdisconnect = true;
             sleeptime = 50;
-            while (rv.ttt.isAlive()) {
+            while (rv.refreshThread.isAlive()) {
                 try {
                     Thread.sleep(10);
                 } catch (Exception e) {

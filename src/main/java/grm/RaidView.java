@@ -2522,7 +2522,7 @@ Disk expdisk[]=new Disk[8];
         groupBoxs1.setPreferredSize(new Dimension(604, 260));
         jLabeldisk1.setBackground(Color.lightGray);
         // Every disk label starts out reading Vacant on a light grey background. Only the labels
-        // that 1438 and 1447 add for the current bay number ever appear.
+        // that the bay-number checks below add to groupBoxInfo2 ever appear.
         jLabeldisk1.setText("        Disk1      Vacant");
         jLabeldisk2.setBackground(Color.lightGray);
         jLabeldisk2.setText("        Disk2      Vacant");
@@ -2785,7 +2785,7 @@ Disk expdisk[]=new Disk[8];
                 this_internalFrameClosed(e);
             }
         });
-        // setSize fixes the frame's actual size. The preferred size set at 202 matters only when a
+        // setSize fixes the frame's actual size. The preferred size set above matters only when a
         // layout asks for it.
         this.setSize(new Dimension(705, 454));
         // Only removal from an ancestor triggers work here. Moves and additions are ignored.
@@ -2803,9 +2803,9 @@ Disk expdisk[]=new Disk[8];
         // The frame is made visible before its trees and panels exist. Everything added after this
         // point appears in an already showing frame.
         this.setVisible(true);
-        // The trees are initialised before 1317 places naviTree and structTree into their scroll
-        // panes. Moving these calls below that point would insert trees that have not been
-        // prepared yet.
+        // The trees are initialised before naviTree and structTree are placed into their scroll
+        // panes further down. Moving these calls below that point would insert trees that have not
+        // been prepared yet.
         initNavigateTree();
 
         initStructTree();
@@ -3505,7 +3505,7 @@ Disk expdisk[]=new Disk[8];
         groupBox17.setLabel("Download/Upload");
         groupBox17.setLayout(boxLayout220);
         downFwBut.setText("Download FW");
-        // downFwBut is the only button selected before the group is built at 1312. It therefore
+        // downFwBut is the only button selected before downBg is built further down. It therefore
         // stays the group's selection, and Download FW is the default choice.
         downFwBut.setSelected(true);
         downFwBrBut.setText("Download BR/FW");
@@ -3667,18 +3667,18 @@ Disk expdisk[]=new Disk[8];
         optiBg.add(ranBut);
         optiBg.add(seqBut);
         // The split pane goes into the content pane first. Its root, the content scroll pane, is
-        // added below, and buildPanels11 then places the two trees beside it.
+        // added below, and addTreePanes then places the two trees beside it.
         getContentPane().add(raidViewSplitPane, BorderLayout.CENTER);
-        buildPanels6();
-        buildPanels7();
-        buildPanels8();
-        buildPanels9();
-        // initCtlrInfo runs after the first nine panel builders and before initSafteBoardSensors and
-        // buildPanels10. Code that reads sInfo, such as the host-type check at 1564, must stay
-        // after this call.
+        addInformationTabs();
+        addStatusFigure();
+        addErrorList();
+        addNonRaidButton();
+        // initCtlrInfo runs after the panel builders above and before initSafteBoardSensors and
+        // addBeeperRow. Code that reads sInfo, such as the host-type check that adds the ID tabs,
+        // must stay after this call.
         sInfo.initCtlrInfo();
         initSafteBoardSensors();
-        buildPanels10();
+        addBeeperRow();
         downBg.add(upNvBut);
         // The upload and download buttons form one group, so only one transfer choice can be
         // selected at a time.
@@ -3876,7 +3876,7 @@ Disk expdisk[]=new Disk[8];
         jPaneldsta2104.add(jLabeldsta2104);
 
         // jLabel21031 is the only child of jPaneldsta2103, so it fills the status area that has
-        // the tooltip set at 214.
+        // the tooltip set above.
         jPaneldsta2103.add(jLabel21031, new BorderLayout());
         jPaneldsta2102.add(jButtonpre, null);
         jPaneldsta2102.add(jButtonnex, null);
@@ -3941,19 +3941,20 @@ Disk expdisk[]=new Disk[8];
         bevelPanelman.add(jPanelmans, "South");
         bevelPanelman.add(jPanelmann, "North");
         // These tab titles and this order define the Setup tab's inner tabs: Main, RAID Expansion,
-        // Password and System Maintenance, then the controller settings of buildPanels1-5.
+        // Password and System Maintenance, then the controller settings: Cache, Host-side,
+        // Drive-side, RAID and Controller.
         jTabbedPaneman.add(statusPanel, "Main");
         jTabbedPaneman.add(expPanel, "RAID Expansion");
         jTabbedPaneman.add(pwdPanel, "Password");
         jTabbedPaneman.add(bevelPanelmansys, "System Maintenance");
-        buildPanels1();
-        buildPanels2();
-        buildPanels3();
-        buildPanels4();
-        buildPanels5();
+        addCacheTab();
+        addHostSideTab();
+        addDriveSideTab();
+        addRaidTab();
+        addControllerTab();
         bevelPanelmansys.add(jTabbedPanesys, null);
         // The maintenance sub-tabs come in the order Name, Download, Reset and Bad Block Scrub,
-        // followed by any ID tabs that 1564 adds.
+        // followed by any ID tabs that the host-type check below adds.
         jTabbedPanesys.add(namePanel, "Name");
         jTabbedPanesys.add(downloadPanel, "Download");
         jTabbedPanesys.add(systemPanel, "Reset");
@@ -4069,9 +4070,9 @@ Disk expdisk[]=new Disk[8];
         hostPanel.add(jPanel4, "West");
         hostPanel.add(jPanel5, "East");
         hostPanel.add(jPanel6, "North");
-        // The host panel is finished before buildPanels11 runs, and the drive panel is assembled
+        // The host panel is finished before addTreePanes runs, and the drive panel is assembled
         // after it.
-        buildPanels11();
+        addTreePanes();
         drivePanel.add(bevelPanel5, "South");
         bevelPanel5.add(okBut_Drive, null);
         drivePanel.add(jPanel8, "West");
@@ -4134,7 +4135,8 @@ Disk expdisk[]=new Disk[8];
         initNormCmb();
         bevelPanel314.add(normCmb, null);
         // The board's name and value lists are filled only when isRaidBoardSensorExist has become
-        // true since it was reset at 397; the call at 1310 has read its sensors.
+        // true since this method reset it; initSafteBoardSensors, called above, has read its
+        // sensors.
         if (isRaidBoardSensorExist) {
             initBoardInfoLists();
         }
@@ -4156,8 +4158,8 @@ Disk expdisk[]=new Disk[8];
         boardInfoPanel.add(jPanel46, "East");
         boardInfoPanel.add(jPanel47, "North");
         jPanel47.add(jLabel18, null);
-        buildPanels12();
-        buildPanels13();
+        addEventListAndButtonRows();
+        addSettingsCancelButtons();
         ctlrPanel.add(jTabbedPane1, "Center");
         jTabbedPane1.add(bevelPanel13, "Information");
         bevelPanel13.add(systemTabbedPane, "Center");
@@ -4322,7 +4324,7 @@ Disk expdisk[]=new Disk[8];
         contPanel.add(jPanel58, "West");
         contPanel.add(jPanel59, "East");
         contPanel.add(jPanel39, "North");
-        buildPanels14();
+        addMaintenanceCancelButtons();
         // This must stay last so that it runs after every redundant-controller component has been
         // created and placed.
         if (ctlr.getControllerClass() == 1) {
@@ -4333,30 +4335,30 @@ Disk expdisk[]=new Disk[8];
     /**
      * The Setup tab gets the controller's settings after its own pages, the cache settings first.
      */
-    private void buildPanels1() {
+    private void addCacheTab() {
         jTabbedPaneman.addTab("Cache", cachePanel);
     }
 
-    private void buildPanels2() {
+    private void addHostSideTab() {
         jTabbedPaneman.addTab("Host-side", hostPanel);
     }
 
-    private void buildPanels3() {
+    private void addDriveSideTab() {
         jTabbedPaneman.addTab("Drive-side", drivePanel);
     }
 
-    private void buildPanels4() {
+    private void addRaidTab() {
         jTabbedPaneman.addTab("RAID", raidPanel);
     }
 
-    private void buildPanels5() {
+    private void addControllerTab() {
         jTabbedPaneman.addTab("Controller", ctlrPanel);
     }
 
     /**
      * Controller > Information: the system information and the base-board sensor lists.
      */
-    private void buildPanels6() {
+    private void addInformationTabs() {
         systemTabbedPane.addTab("System Information", sysInfoPanel);
         systemTabbedPane.addTab("Base-board Information", boardInfoPanel);
     }
@@ -4365,28 +4367,28 @@ Disk expdisk[]=new Disk[8];
      * Status > Status Figure Display shows the layered status picture until an enclosure view
      * replaces it (updateEnclosure2/3).
      */
-    private void buildPanels7() {
+    private void addStatusFigure() {
         groupboxdsta1.add(jLayeredPanelogo, null);
     }
 
     /**
      * Status > Error Correction Procedure: the error list above the repair text.
      */
-    private void buildPanels8() {
+    private void addErrorList() {
         groupboxdsta3.add(jScrollPaneerr, "North");
     }
 
     /**
      * Setup > Main > Manual setup: Non-RAID comes before the level buttons.
      */
-    private void buildPanels9() {
+    private void addNonRaidButton() {
         groupboxman3n.add(butsn, null);
     }
 
     /**
      * Setup > System Maintenance > Reset: the beeper row comes before Reset.
      */
-    private void buildPanels10() {
+    private void addBeeperRow() {
         groupBox18.add(bevelPanel28, null);
     }
 
@@ -4394,7 +4396,7 @@ Disk expdisk[]=new Disk[8];
      * The navigation tree takes the left of the split pane, the structure tree the lower half of
      * that side. The content pane is already the root.
      */
-    private void buildPanels11() {
+    private void addTreePanes() {
         raidViewSplitPane.add(navigateScrollPane, new PaneConstraints("navigateScrollPane", "contentScrollPane", "Left", 0.3f));
         raidViewSplitPane.add(structureScrollPane, new PaneConstraints("structureScrollPane", "navigateScrollPane", "Bottom", 0.5f));
     }
@@ -4404,7 +4406,7 @@ Disk expdisk[]=new Disk[8];
      * Previous and Next step through sit just above those buttons, and Cancel joins the button
      * row. Setup > Main gets its button row.
      */
-    private void buildPanels12() {
+    private void addEventListAndButtonRows() {
         evtlogPanel.add(jScrollPaneevt, null);
         bevelPanelevtlog.add(evtlogPanel, "Center");
         bevelPaneldstac.add(bevelPanelevtlog, "South");
@@ -4421,7 +4423,7 @@ Disk expdisk[]=new Disk[8];
     /**
      * Cancel goes beside OK on the cache, host-side, drive-side and RAID pages.
      */
-    private void buildPanels13() {
+    private void addSettingsCancelButtons() {
         bevelPanel3.add(canBut, null);
         bevelPanel4.add(canBut_Host, null);
         bevelPanel5.add(canBut_Drive, null);
@@ -4431,7 +4433,7 @@ Disk expdisk[]=new Disk[8];
     /**
      * Cancel goes beside OK on the name, password, expansion, download and redundant pages.
      */
-    private void buildPanels14() {
+    private void addMaintenanceCancelButtons() {
         bevelPanel20.add(canBut_Name, null);
         bevelPanel21.add(canBut_Pwd, null);
         expbevelPanel21.add(canBut_Exp, null);

@@ -49,6 +49,7 @@ import javax.swing.JTextPane;
 import javax.swing.border.TitledBorder;
 import com.quadefen.raidclass.Partition;
 import com.quadefen.raidclass.extSpec.rspCompletedStatus;
+import com.quadefen.raidclass.extSpec.cfgChannel;
 import java.awt.Color;
 import javax.swing.ImageIcon;
 import java.awt.Font;
@@ -4819,7 +4820,7 @@ Disk expdisk[]=new Disk[8];
       qCntVect.addElement(String.valueOf( (int)Math.pow(2, i)));
     }
     qCntCmb.setModel(new JComboBox(qCntVect).getModel());
-    int cnt = GrmFrame.ctlr.getQueuedIoCount(3);
+    int cnt = GrmFrame.ctlr.getQueuedIoCount(cfgChannel.CURRENT);
     if (cnt != 0) {
       qCntCmb.setSelectedItem(String.valueOf(cnt));
     }
@@ -4854,7 +4855,7 @@ Disk expdisk[]=new Disk[8];
       tagVect.addElement(String.valueOf( (int)Math.pow(2, i)));
     }
     tagCntCmb.setModel(new JComboBox(tagVect).getModel());
-    int cnt = GrmFrame.ctlr.getTagCount(3);
+    int cnt = GrmFrame.ctlr.getTagCount(cfgChannel.CURRENT);
     if (cnt != 0) {
       tagCntCmb.setSelectedItem(String.valueOf(cnt));
     }
@@ -4871,7 +4872,7 @@ Disk expdisk[]=new Disk[8];
       delayVect.addElement(String.valueOf(5 * i));
     }
     delayCmb.setModel(new JComboBox(delayVect).getModel());
-    int cnt = GrmFrame.ctlr.getDiskAccessLatency(3);
+    int cnt = GrmFrame.ctlr.getDiskAccessLatency(cfgChannel.CURRENT);
     if (cnt != 0) {
       delayCmb.setSelectedItem(String.valueOf(cnt));
     }
@@ -4888,9 +4889,9 @@ Disk expdisk[]=new Disk[8];
     // The controller reports milliseconds; dividing by 1000 gives seconds as a float. For example,
     // 4000 becomes "4.0" and 500 becomes "0.5", matching the entries below. A value with no
     // matching entry leaves the selection unchanged.
-    float cnt = (float) GrmFrame.ctlr.getScsiIoTimeout(3) /
+    float cnt = (float) GrmFrame.ctlr.getScsiIoTimeout(cfgChannel.CURRENT) /
         1000;
-    float def = (float) GrmFrame.ctlr.getScsiIoTimeout(2) /
+    float def = (float) GrmFrame.ctlr.getScsiIoTimeout(cfgChannel.DEFAULT) /
         1000;
     toVect.addElement("Default(" + String.valueOf(def) + ")");
     toVect.addElement("0.5");
@@ -4900,7 +4901,7 @@ Disk expdisk[]=new Disk[8];
     toVect.addElement("6.0");
     toVect.addElement("8.0");
     toVect.addElement("10.0");
-    // When the current value equals the value from getScsiIoTimeout(2), the "Default(...)" entry
+    // When the current value equals the default from getScsiIoTimeout, the "Default(...)" entry
     // is chosen instead of a number.
     if (cnt == def) {
       timeoutCmb.setSelectedIndex(0);
@@ -4922,7 +4923,7 @@ Disk expdisk[]=new Disk[8];
     dcVect.addElement("30.0");
     drvChkCmb.setModel(new JComboBox(dcVect).getModel());
     // Milliseconds to seconds, for example 500 becomes "0.5". A period of 0 selects "Disabled".
-    float cnt = (float) GrmFrame.ctlr.getDriveCheckPeriod(3) /
+    float cnt = (float) GrmFrame.ctlr.getDriveCheckPeriod(cfgChannel.CURRENT) /
         1000;
     if (cnt == 0)
       drvChkCmb.setSelectedItem("Disabled");
@@ -4947,7 +4948,7 @@ Disk expdisk[]=new Disk[8];
     safteCmb.setModel(new JComboBox(safteVect).getModel());
     // Milliseconds to seconds, for example 50 becomes "0.05". Values with no listed entry leave
     // the selection unchanged.
-    float cnt = (float) GrmFrame.ctlr.getSAFTEPollingPeriod(3) /
+    float cnt = (float) GrmFrame.ctlr.getSAFTEPollingPeriod(cfgChannel.CURRENT) /
         1000;
     if (cnt == 0)
       safteCmb.setSelectedItem("Disabled");
@@ -4966,7 +4967,7 @@ Disk expdisk[]=new Disk[8];
     swapChkCmb.setModel(new JComboBox(swapVect).getModel());
     // This period is not divided, so the controller value must already equal one of the listed
     // strings to be selected.
-    int cnt = ctlr.getAutoSwapCheckPeriod(3);
+    int cnt = ctlr.getAutoSwapCheckPeriod(cfgChannel.CURRENT);
     if (cnt == 0)
       swapChkCmb.setSelectedItem("Disabled");
     else
@@ -4994,7 +4995,7 @@ Disk expdisk[]=new Disk[8];
     rebCmb.setModel(new JComboBox(rebVect).getModel());
     // The priority is used directly as the index of Low/Normal/Improved/High, so it must be 0 to
     // 3. Any other value makes setSelectedIndex throw IllegalArgumentException.
-    rebCmb.setSelectedIndex(ctlr.getRebuildPriority(3));
+    rebCmb.setSelectedIndex(ctlr.getRebuildPriority(cfgChannel.CURRENT));
   }
 
   private void initInitCmb() {
@@ -5107,7 +5108,7 @@ void parityBut_actionPerformed(ActionEvent e)
       rc = GrmFrame.ctlr.passthroughCmd(cmdBuf, respBuf);
       if (SCRUBDEBUG) {
         System.out.println("rc: " + String.valueOf(rc));
-        for (i = 0; i < 8; i++)
+        for (i = 0; i < BYTE_NUM; i++)
           System.out.println("p1[" + i + "]: " + String.valueOf(respBuf[i]));
       }
     }

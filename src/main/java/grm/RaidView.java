@@ -4470,7 +4470,7 @@ Disk expdisk[]=new Disk[8];
 
   void okBut_scan_actionPerformed(ActionEvent e) {
     int newdrive = 0;
-    Vector chlVect = new Vector();
+    Vector chlVect;
     // A response of 0 means confirmed; any other response aborts without scanning.
     int option = new ConfirmDialog(f, "Please Confirm", true).getResponse();
     if (option != 0) return;
@@ -4496,7 +4496,7 @@ Disk expdisk[]=new Disk[8];
    */
   final Hashtable getAllDrvsHash(Object node) //"All Drives": channels in mode 0 with their disks
   {
-    Vector chlVect = new Vector();
+    Vector chlVect;
     Channel chl;
     Vector dskVect;
     Hashtable chlHash = new Hashtable();
@@ -6124,7 +6124,7 @@ private void initSafteBoardSensors() {
     case 3: // temperature sensor
       // This is a prefix test: "CPU Temp" goes to cTemp, and every other temperature sensor goes
       // to bTemp.
-      if (s.toString().regionMatches(0, "CPU", 0, "CPU".length())) {
+      if (s.regionMatches(0, "CPU", 0, "CPU".length())) {
         // The cast assumes that devices with type codes 3 and 5 are SAFTESensor objects.
         cTemp = (SAFTESensor) bdev[i];
       }
@@ -6135,10 +6135,10 @@ private void initSafteBoardSensors() {
     case 5: // voltage sensor
       // "+3.45V..." goes to p1 and "+5V..." goes to p2. Any other voltage string, for example
       // "+12V", goes to p3.
-      if (s.toString().regionMatches(0, "+3.45V", 0, "+3.45V".length())) {
+      if (s.regionMatches(0, "+3.45V", 0, "+3.45V".length())) {
         p1 = (SAFTESensor) bdev[i];
       }
-      else if (s.toString().regionMatches(0, "+5V", 0, "+5V".length())) {
+      else if (s.regionMatches(0, "+5V", 0, "+5V".length())) {
         p2 = (SAFTESensor) bdev[i];
       }
       else {

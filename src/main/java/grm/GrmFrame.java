@@ -865,7 +865,7 @@ public class GrmFrame extends JFrame {
 
             while (ctlr.unlockCheck() != 0) {
                 try {
-                    Thread.sleep((long) 10);
+                    Thread.sleep(10);
                 } catch (Exception ee) {
                     ee.printStackTrace();
                 }
@@ -878,7 +878,7 @@ public class GrmFrame extends JFrame {
                 if (UNLCOKDEBUG)
                     System.out.println("1097 unlock rc:" + rc1);
                 try {
-                    Thread.sleep((long) 100);
+                    Thread.sleep(100);
                 } catch (Exception ee) {
                     ee.printStackTrace();
                 }
@@ -1013,7 +1013,7 @@ public class GrmFrame extends JFrame {
 
             while (ctlr.unlockCheck() != 0) {
                 try {
-                    Thread.sleep((long) 100);
+                    Thread.sleep(100);
                 } catch (Exception ee) {
                     ee.printStackTrace();
                 }
@@ -1025,7 +1025,7 @@ public class GrmFrame extends JFrame {
                 if (UNLCOKDEBUG)
                     System.out.println("1227 unlock rc:" + rc1);
                 try {
-                    Thread.sleep((long) 100);
+                    Thread.sleep(100);
                 } catch (Exception ee) {
                     ee.printStackTrace();
                 }
@@ -1174,7 +1174,7 @@ public class GrmFrame extends JFrame {
 
             while (ctlr.unlockCheck() != 0) {
                 try {
-                    Thread.sleep((long) 10);
+                    Thread.sleep(10);
                 } catch (Exception ee) {
                     ee.printStackTrace();
                 }
@@ -1186,7 +1186,7 @@ public class GrmFrame extends JFrame {
                 if (UNLCOKDEBUG)
                     System.out.println("1386 unlock rc:" + rc1);
                 try {
-                    Thread.sleep((long) 10);
+                    Thread.sleep(10);
                 } catch (Exception ee) {
                     ee.printStackTrace();
                 }
@@ -1267,7 +1267,7 @@ public class GrmFrame extends JFrame {
 
             while (ctlr.unlockCheck() != 0) {
                 try {
-                    Thread.sleep((long) 1);
+                    Thread.sleep(1);
                 } catch (Exception ee) {
                     ee.printStackTrace();
                 }
@@ -1279,7 +1279,7 @@ public class GrmFrame extends JFrame {
                 if (UNLCOKDEBUG)
                     System.out.println("1564 unlock rc:" + rc1);
                 try {
-                    Thread.sleep((long) 1);
+                    Thread.sleep(1);
                 } catch (Exception ee) {
                     ee.printStackTrace();
                 }
@@ -1361,7 +1361,7 @@ public class GrmFrame extends JFrame {
                 if (CONNECTDEBUG)
                     System.out.println("1642 lock rc:" + rc);
                 try {
-                    Thread.sleep((long) 100);
+                    Thread.sleep(100);
                 } catch (Exception ee) {
                     ee.printStackTrace();
                 }
@@ -1616,7 +1616,7 @@ public class GrmFrame extends JFrame {
 
             while (ctlr.unlockCheck() != 0) {
                 try {
-                    Thread.sleep((long) 100);
+                    Thread.sleep(100);
                 } catch (Exception ee) {
                     ee.printStackTrace();
                 }
@@ -1629,7 +1629,7 @@ public class GrmFrame extends JFrame {
                 if (UNLCOKDEBUG)
                     System.out.println("1950 unlock rc:" + rc1);
                 try {
-                    Thread.sleep((long) 100);
+                    Thread.sleep(100);
                 } catch (Exception ee) {
                     ee.printStackTrace();
                 }
@@ -1737,7 +1737,7 @@ public class GrmFrame extends JFrame {
             // listeners, the window stops responding until the controller answers.
             while (ctlr.unlockCheck() != 0) {
                 try {
-                    Thread.sleep((long) 10);
+                    Thread.sleep(10);
                 } catch (Exception ee) {
                     ee.printStackTrace();
                 }
@@ -1755,7 +1755,7 @@ public class GrmFrame extends JFrame {
                     break;
                 }
                 try {
-                    Thread.sleep((long) 10);
+                    Thread.sleep(10);
                 } catch (Exception ee) {
                     ee.printStackTrace();
                 }

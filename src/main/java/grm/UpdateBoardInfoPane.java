@@ -103,7 +103,7 @@ public class UpdateBoardInfoPane implements Runnable {
                     for (int j = 0; j < Array.getLength(lu); j++) {
                         SAFTEDevice[] sdev = lu[j].getDevices();
                         for (int i = 0; i < Array.getLength(sdev); i++) {
-                            if (sdev[i].getDeviceTypeCode() != (byte) 0x11) {
+                            if (sdev[i].getDeviceTypeCode() != 0x11) {
                                 System.out.println("sdev[" + i + "]: " + sdev[i].getDeviceString() + " status:" + sdev[i].getStatus());
                                 System.out.println("Value: " + sdev[i].getValue());
                             }

@@ -122,9 +122,8 @@ public class DynamicInfo
 			  if(rv.DISKSTATUS){
 			  // Prints as "<channel>    id : <id>   status : <status>" when DISKSTATUS is on.
 			  System.out.println(
-			  	String.valueOf(String.valueOf(String.
-			  	valueOf(String.valueOf(chl).concat(String.valueOf("    id : "))).
-			  	concat(String.valueOf(id))).concat(String.valueOf("   status : "))).
+			  	String.valueOf(chl).concat("    id : ").
+			  	concat(String.valueOf(id)).concat("   status : ").
 			  	concat(String.valueOf(status)) );
 				}
 
@@ -316,8 +315,7 @@ public class DynamicInfo
                         	// Shows the candidate count with a space on each side; for example,
                         	// expindex 3 shows as " 3 ". The verify field is enabled only in this
                         	// branch.
-                        	rv.expnewPwd.setText(String.valueOf(String.
-                        	valueOf(" ").concat(String.valueOf(rv.expindex))).concat(String.valueOf(" ")));
+                        	rv.expnewPwd.setText(" ".concat(String.valueOf(rv.expindex)).concat(" "));
                         	rv.expverPwd.setEnabled(true);
                         	rv.expverPwd.setEditable(true);
     				  	}
@@ -394,9 +392,8 @@ public class DynamicInfo
 
 			  if(rv.DISKSTATUS){
 			  System.out.println(
-			  	String.valueOf(String.valueOf(String.
-			  	valueOf(String.valueOf(chl).concat(String.valueOf("    id : "))).
-			  	concat(String.valueOf(id))).concat(String.valueOf("   status : "))).
+			  	String.valueOf(chl).concat("    id : ").
+			  	concat(String.valueOf(id)).concat("   status : ").
 			  	concat(String.valueOf(status)) );
 				}
 
@@ -565,8 +562,7 @@ public class DynamicInfo
     				  	}
     				  	else
     				  	{
-                        	rv.expnewPwd.setText(String.valueOf(String.
-                        	valueOf(" ").concat(String.valueOf(rv.expindex))).concat(String.valueOf(" ")));
+                        	rv.expnewPwd.setText(" ".concat(String.valueOf(rv.expindex)).concat(" "));
                         	rv.expverPwd.setEnabled(true);
                         	rv.expverPwd.setEditable(true);
     				  	}
@@ -647,9 +643,8 @@ public class DynamicInfo
 
 			  if(rv.DISKSTATUS){
 			  System.out.println(
-			  	String.valueOf(String.valueOf(String.
-			  	valueOf(String.valueOf(chl).concat(String.valueOf("    id : "))).
-			  	concat(String.valueOf(id))).concat(String.valueOf("   status : "))).
+			  	String.valueOf(chl).concat("    id : ").
+			  	concat(String.valueOf(id)).concat("   status : ").
 			  	concat(String.valueOf(status)) );
 				}
 
@@ -816,8 +811,7 @@ public class DynamicInfo
     				  	}
     				  	else
     				  	{
-                        	rv.expnewPwd.setText(String.valueOf(String.
-                        	valueOf(" ").concat(String.valueOf(rv.expindex))).concat(String.valueOf(" ")));
+                        	rv.expnewPwd.setText(" ".concat(String.valueOf(rv.expindex)).concat(" "));
                         	rv.expverPwd.setEnabled(true);
                         	rv.expverPwd.setEditable(true);
     				  	}
@@ -897,9 +891,8 @@ public class DynamicInfo
 			  if(rv.DISKSTATUS)
 			  {
 			  	System.out.println(
-			  	String.valueOf(String.valueOf(String.
-			  	valueOf(String.valueOf(chl).concat(String.valueOf("    id : "))).
-			  	concat(String.valueOf(id))).concat(String.valueOf("   status : "))).
+			  	String.valueOf(chl).concat("    id : ").
+			  	concat(String.valueOf(id)).concat("   status : ").
 			  	concat(String.valueOf(status)) );
 			  }
 
@@ -1065,8 +1058,7 @@ public class DynamicInfo
     				  	}
     				  	else
     				  	{
-                        	rv.expnewPwd.setText(String.valueOf(String.
-                        	valueOf(" ").concat(String.valueOf(rv.expindex))).concat(String.valueOf(" ")));
+                        	rv.expnewPwd.setText(" ".concat(String.valueOf(rv.expindex)).concat(" "));
                         	rv.expverPwd.setEnabled(true);
                         	rv.expverPwd.setEditable(true);
     				  	}
@@ -1147,9 +1139,8 @@ public class DynamicInfo
 
 			  if(rv.DISKSTATUS){
 			  System.out.println(
-			  	String.valueOf(String.valueOf(String.
-			  	valueOf(String.valueOf(chl).concat(String.valueOf("    id : "))).
-			  	concat(String.valueOf(id))).concat(String.valueOf("   status : "))).
+			  	String.valueOf(chl).concat("    id : ").
+			  	concat(String.valueOf(id)).concat("   status : ").
 			  	concat(String.valueOf(status)) );
 				}
 
@@ -1264,8 +1255,7 @@ public class DynamicInfo
     				  	}
     				  	else
     				  	{
-                        	rv.expnewPwd.setText(String.valueOf(String.
-                        	valueOf(" ").concat(String.valueOf(rv.expindex))).concat(String.valueOf(" ")));
+                        	rv.expnewPwd.setText(" ".concat(String.valueOf(rv.expindex)).concat(" "));
                         	rv.expverPwd.setEnabled(true);
                         	rv.expverPwd.setEditable(true);
     				  	}
@@ -1345,9 +1335,8 @@ public class DynamicInfo
 
 			  if(rv.DISKSTATUS){
 			  System.out.println(
-			  	String.valueOf(String.valueOf(String.
-			  	valueOf(String.valueOf(chl).concat(String.valueOf("    id : "))).
-			  	concat(String.valueOf(id))).concat(String.valueOf("   status : "))).
+			  	String.valueOf(chl).concat("    id : ").
+			  	concat(String.valueOf(id)).concat("   status : ").
 			  	concat(String.valueOf(status)) );
 				}
 
@@ -1462,8 +1451,7 @@ public class DynamicInfo
     				  	}
     				  	else
     				  	{
-                        	rv.expnewPwd.setText(String.valueOf(String.
-                        	valueOf(" ").concat(String.valueOf(rv.expindex))).concat(String.valueOf(" ")));
+                        	rv.expnewPwd.setText(" ".concat(String.valueOf(rv.expindex)).concat(" "));
                         	rv.expverPwd.setEnabled(true);
                         	rv.expverPwd.setEditable(true);
     				  	}

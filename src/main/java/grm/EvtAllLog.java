@@ -107,15 +107,14 @@ public class EvtAllLog extends JInternalFrame{
           }
         );
         bevelPanel2.setLayout(flowLayout1);
-        // 0 is FlowLayout.LEFT; in the labels below, font style 1 is bold and horizontal alignment
-        // 0 is centered.
-        flowLayout1.setAlignment(0);
+        // In the labels below, font style 1 is bold.
+        flowLayout1.setAlignment(FlowLayout.LEFT);
         flowLayout1.setHgap(20);
         flowLayout1.setVgap(10);
         jLabel1.setFont(new Font("Dialog", 1, 12));
         jLabel1.setForeground(Color.blue);
         jLabel1.setPreferredSize(new Dimension(80, 17));
-        jLabel1.setHorizontalAlignment(0);
+        jLabel1.setHorizontalAlignment(JLabel.CENTER);
         jLabel1.setText("Date");
         jLabel2.setFont(new Font("Dialog", 1, 12));
         jLabel2.setForeground(Color.blue);
@@ -319,7 +318,7 @@ if (rc == GET_EVENT){
     // ends.
     do{//allow only 20 events retrieve
       int dataSize = lastIndex - firstIndex;
-      dataSize = (dataSize >= 20)  ? 20 : dataSize;
+      dataSize = (dataSize >= GrmAfterConnect.EVENT_BLOCK)  ? GrmAfterConnect.EVENT_BLOCK : dataSize;
      rc = GrmFrame.ctlr.getEvent( firstIndex, dataSize, pastEvtVect );
       firstIndex += dataSize;
     }while(lastIndex > firstIndex);

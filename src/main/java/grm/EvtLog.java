@@ -90,7 +90,7 @@ public class EvtLog extends JInternalFrame {
         jLabel1.setFont(new Font("Dialog", 1, 12));
         jLabel1.setForeground(Color.blue);
         jLabel1.setPreferredSize(new Dimension(80, 17));
-        jLabel1.setHorizontalAlignment(0);
+        jLabel1.setHorizontalAlignment(JLabel.CENTER);
         jLabel1.setText("Date");
         jLabel2.setFont(new Font("Dialog", 1, 12));
         jLabel2.setForeground(Color.blue);
@@ -177,7 +177,7 @@ public class EvtLog extends JInternalFrame {
         if (!evtstring.regionMatches(1, "CHL", 0, 3))
             return evtstring;
         // Subtracting 48 turns the ASCII digit at offset 5 into its value.
-        int chl = (int) evtstring.charAt(5) - 48;
+        int chl = evtstring.charAt(5) - 48;
         int slotnum;
         // Firmware versions starting "1.1" or "1.21" use the channel as the slot; any other
         // version uses the channel minus 1.

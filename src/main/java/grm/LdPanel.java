@@ -56,7 +56,7 @@ public class LdPanel extends BevelPanel {
     JLabel levelLbl = new JLabel();
     JLabel statusLbl = new JLabel();
     JLabel capLbl = new JLabel();
-    JLabel[] lunLbl = new JLabel[8];
+    JLabel[] lunLbl = new JLabel[LunMapPanel.LUNS];
     GroupBox memberBox = new GroupBox();
     BorderLayout borderLayout3 = new BorderLayout();
     JScrollPane memberScrollPane = new JScrollPane();

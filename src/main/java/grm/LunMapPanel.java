@@ -171,8 +171,7 @@ public class LunMapPanel extends BevelPanel {
     int lun = lunList.getSelectedIndex();
     if (lun < 0)
       return;
-    int option = new ConfirmDialog(RaidView.f, "Please Confirm", true).getResponse();
-    if (option != 0)
+    if (new ConfirmDialog(RaidView.f, "Please Confirm", true).getResponse() != 0)
       return;
     int rc = chl.unmapLun(hostId, lun);
     if (rc != 0)

@@ -155,9 +155,8 @@ public class ScsiId extends BevelPanel {
   }
 
   void okBut_actionPerformed(ActionEvent e) {
-    int option = new ConfirmDialog(RaidView.f, "Please Confirm", true, null,
-        "*Operation will take effect only after controller reset.").getResponse();
-    if (option != 0)
+    if (new ConfirmDialog(RaidView.f, "Please Confirm", true, null,
+        "*Operation will take effect only after controller reset.").getResponse() != 0)
       return;
     int rc = chl.setHostId(idCmb.getSelectedIndex());
     if (rc == 0) {

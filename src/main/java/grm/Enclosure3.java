@@ -115,10 +115,10 @@ public class Enclosure3 {
     void apply(String safFileName, String text) throws Exception {
         Properties p = new Properties();
         p.load(new StringReader(text));
-        rack = Boolean.valueOf(p.getProperty("rack", "false").trim()).booleanValue();
-        fitted[POWER] = Boolean.valueOf(p.getProperty("power", "true").trim()).booleanValue();
-        fitted[FAN1] = Boolean.valueOf(p.getProperty("fan1", "true").trim()).booleanValue();
-        fitted[FAN2] = Boolean.valueOf(p.getProperty("fan2", "true").trim()).booleanValue();
+        rack = Boolean.parseBoolean(p.getProperty("rack", "false").trim());
+        fitted[POWER] = Boolean.parseBoolean(p.getProperty("power", "true").trim());
+        fitted[FAN1] = Boolean.parseBoolean(p.getProperty("fan1", "true").trim());
+        fitted[FAN2] = Boolean.parseBoolean(p.getProperty("fan2", "true").trim());
         if (safFileName != null)
             gf.encName3 = safFileName;
         gf.config3 = text;

@@ -1422,7 +1422,7 @@ public class GrmFrame extends JFrame {
             } else {
                 butRaidView_actionPerformed(e);
                 int bufLen = 4;
-                byte dataBuf[] = new byte[4];
+                byte dataBuf[] = new byte[bufLen];
                 int fileLen[] = new int[1];
                 long sn1 = (ctlr.getSerialNo()) & 0x00000000ffffffffL;
                 Long.toHexString(sn1);
@@ -1749,9 +1749,9 @@ public class GrmFrame extends JFrame {
             while ((rc1 = ctlr.unlock()) != 0) {
                 if (UNLCOKDEBUG)
                     System.out.println("2123 unlock rc:" + rc1);
-                // Return code 14 stops the unlock retries; every other nonzero code is retried
-                // every 10 ms with no limit.
-                if (rc1 == 14) {
+                // Return code 14 (no session) stops the unlock retries; every other nonzero code
+                // is retried every 10 ms with no limit.
+                if (rc1 == Device.RC_NO_SESSION) {
                     break;
                 }
                 try {

@@ -195,27 +195,27 @@ public class EvtAllLog extends JInternalFrame{
             		if(mon < 10)
             			month = "0".concat(String.valueOf(mon));
             		else
-            			month = "".concat(String.valueOf(mon));
+            			month = String.valueOf(mon);
 
             		if(d < 10)
             			day = "0".concat(String.valueOf(d));
             		else
-            			day = "".concat(String.valueOf(d));
+            			day = String.valueOf(d);
 
             		if(hh < 10)
             			h = "0".concat(String.valueOf(hh));
             		else
-            			h = "".concat(String.valueOf(hh));
+            			h = String.valueOf(hh);
 
             		if(mm < 10)
             			m = "0".concat(String.valueOf(mm));
             		else
-            			m = "".concat(String.valueOf(mm));
+            			m = String.valueOf(mm);
 
             		if(ss < 10)
             			s = "0".concat(String.valueOf(ss));
             		else
-            			s = "".concat(String.valueOf(ss));
+            			s = String.valueOf(ss);
 
             		date = month.concat("/").concat(day).concat("/").concat(String.valueOf(y)).concat("    ");
             		time = h.concat(":").concat(m).concat(":").concat(s).concat("    ");
@@ -239,7 +239,7 @@ public void updateOldData(){
 		evtListModel.clear();
 
      if (DEBUG_PastEvent)
-       System.out.println("pastEvtVect:" + String.valueOf(pastEvtVect.isEmpty()));
+       System.out.println("pastEvtVect:" + pastEvtVect.isEmpty());
 
      Enumeration e = pastEvtVect.elements();
 	       while (e.hasMoreElements())
@@ -262,27 +262,27 @@ public void updateOldData(){
            		if(mon < 10)
            			month = "0".concat(String.valueOf(mon));
            		else
-           			month = "".concat(String.valueOf(mon));
+           			month = String.valueOf(mon);
 
            		if(d < 10)
            			day = "0".concat(String.valueOf(d));
            		else
-           			day = "".concat(String.valueOf(d));
+           			day = String.valueOf(d);
 
            		if(hh < 10)
            			h = "0".concat(String.valueOf(hh));
           		else
-           			h = "".concat(String.valueOf(hh));
+           			h = String.valueOf(hh);
 
            		if(mm < 10)
            			m = "0".concat(String.valueOf(mm));
            		else
-           			m = "".concat(String.valueOf(mm));
+           			m = String.valueOf(mm);
 
            		if(ss < 10)
            			s = "0".concat(String.valueOf(ss));
            		else
-           			s = "".concat(String.valueOf(ss));
+           			s = String.valueOf(ss);
 
            		date = month.concat("/").concat(day).concat("/").concat(String.valueOf(y)).concat("    ");
            		time = h.concat(":").concat(m).concat(":").concat(s).concat("    ");

@@ -151,8 +151,8 @@ public class EvtLog extends JInternalFrame {
         for (int i = evt_i; i < all.size(); i++) {
             RaidEvent evt = (RaidEvent) all.elementAt(i);
             DateTime dt = evt.getDateTime();
-            String date = two(dt.getMonth()) + "/" + two(dt.getDay()) + "/" + dt.getYear() + "    ";
-            String time = two(dt.getHour()) + ":" + two(dt.getMinute()) + ":" + two(dt.getSecond())
+            String date = twoDigits(dt.getMonth()) + "/" + twoDigits(dt.getDay()) + "/" + dt.getYear() + "    ";
+            String time = twoDigits(dt.getHour()) + ":" + twoDigits(dt.getMinute()) + ":" + twoDigits(dt.getSecond())
                     + "    ";
             evtVect.addElement(evt);
             evtListModel.addElement(new evtString1(" " + date + "   " + time + "               "
@@ -164,7 +164,7 @@ public class EvtLog extends JInternalFrame {
     /**
      * Two digits with a leading zero under 10, so the columns line up.
      */
-    static String two(int v) {
+    static String twoDigits(int v) {
         return v < 10 ? "0" + v : String.valueOf(v);
     }
 

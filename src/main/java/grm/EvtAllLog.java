@@ -336,9 +336,8 @@ String returnstring;
 //Derive the disk slot number from the channel digit, by looking up working channel list
  if(evtstring.toString().regionMatches( 1, "CHL", 0, 3))
  {
-  evtstring.charAt(5);
   // Subtracting 48 turns the ASCII digit at offset 5 into its value, so '3' becomes 3.
-  int chl=(int)evtstring.charAt(5);
+  int chl=evtstring.charAt(5);
   // Firmware versions starting "1.1" or "1.21" use the digit as the slot; any other version uses
   // the digit minus 1. The "1.1" prefix also matches versions such as "1.10".
   if (GrmFrame.ctlr.getFwVersion().toString().regionMatches( 0, "1.1", 0, 3) ||

@@ -24,7 +24,7 @@ public class GrmInit {
     public static IftMessageManager agent;
 
     /**
-     * The first argument, 100 from File > Host IP. Nothing in the callers tells what it is for.
+     * The first argument, 100 from File > Host IP. It is kept, and nothing reads it.
      */
     int initValue;
 

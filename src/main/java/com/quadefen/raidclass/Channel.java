@@ -143,7 +143,6 @@ public class Channel {
 			return device.command(new cmdMap(2, number(), id, lun, null), new byte[4]);
 		}
 	}
-	/* ---- end of host IDs and LUN maps ---- */
 
 	public String toString() {
 		return "Channel " + number() + (getMode() == 0 ? "" : " (Host)");

@@ -424,7 +424,6 @@ public class Device {
 			return e;
 		}
 	}
-	/* ---- end of controller settings ---- */
 
 	/* ---- topology and sensors: channels, drives, logical drives and volumes, SAF-TE ---- */
 	static final int OP_CHANNEL_COUNT = 0x40;
@@ -571,7 +570,6 @@ public class Device {
 		if(faultBus != null)
 			faultBus.readDevices();
 	}
-	/* ---- end of topology and sensors ---- */
 
 	/* ---- maintenance: static information, fault bus, downloads, reset, statistics ---- */
 	static final int DOWNLOAD = 0x30;
@@ -660,7 +658,6 @@ public class Device {
 	public synchronized int getDiskStatistics(Disk dsk, int[] count) {
 		return values(new cmd(DISK_STATISTICS, dsk.getPhysicalChannelId(), dsk.getScsiId()), count, 2);
 	}
-	/* ---- end of maintenance ---- */
 
 	/* ---- drive operations: logical drives and volumes created, spares, rebuild, expansion, clone, copy ---- */
 	static final int OP_CREATE_LOGICAL_DRIVE = 0x50;
@@ -700,7 +697,6 @@ public class Device {
 	public synchronized int deleteLogicalVolume(LogicalVolume lv) {
 		return command(new cmd(OP_DELETE_LOGICAL_VOLUME), args(lv.id));
 	}
-	/* ---- end of drive operations ---- */
 
 	public String toString() {
 		return name;

@@ -304,7 +304,6 @@ public class SimController {
 		}
 		}
 	}
-	/* ---- end of controller settings ---- */
 
 	/* ---- topology and sensors: channels, drives, logical drives and volumes, SAF-TE units ---- */
 	/** drive status */
@@ -911,7 +910,6 @@ public class SimController {
 		}
 		return true;
 	}
-	/* ---- end of topology and sensors ---- */
 
 	/* ---- maintenance: host IDs, LUN maps, fault bus, downloads, reset, statistics ---- */
 	/** the SAF-TE unit index (id byte of 0x4c) that addresses the fault bus */
@@ -1098,7 +1096,6 @@ public class SimController {
 		}
 		}
 	}
-	/* ---- end of maintenance ---- */
 
 	/* ---- drive operations: logical drives and volumes created, spares, rebuild, expansion, clone, copy ---- */
 	/** the most logical drives the controller holds */
@@ -1242,7 +1239,6 @@ public class SimController {
 		}
 		}
 	}
-	/* ---- end of drive operations ---- */
 
 	/**
 	 * logs an event, laid out as ioMonitor.eventPattern reads it, and tells the agent's clients
